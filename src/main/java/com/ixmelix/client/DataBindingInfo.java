@@ -1,0 +1,7 @@
+package com.ixmelix.client;
+
+/**
+ * Has no fields or methods, so it is usable only as a type.
+ */
+public class DataBindingInfo {
+}

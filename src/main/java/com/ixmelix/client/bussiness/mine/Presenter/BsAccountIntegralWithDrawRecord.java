@@ -1,0 +1,7 @@
+package com.ixmelix.client.bussiness.mine.Presenter;
+
+/**
+ * Holds no members. Withdrawal records are fetched in BsWithDrawPresenter.withDrawalRecord.
+ */
+public class BsAccountIntegralWithDrawRecord {
+}
