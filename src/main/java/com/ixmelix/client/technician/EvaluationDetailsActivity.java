@@ -123,7 +123,7 @@ public class EvaluationDetailsActivity extends BaseActivity<OrderDetailsPresente
         customLoadingAnim.dismiss();
         List<OrderdetailsBean.ComboChildrenBean> comboChildren = bean.getComboChildren();
         List<OrderdetailsBean.OrderEvaluateBean> orderEvaluate = bean.getOrderEvaluate();
-        binding.setVariable(BR.bean, bean);
+        binding.setVariable(BR.variable, bean);
         // The placeholder drawable also stands in when the image load fails.
         Glide.with(this)
                 .load(bean.getFileUrl())

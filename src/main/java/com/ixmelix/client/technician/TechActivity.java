@@ -242,7 +242,7 @@ public class TechActivity extends BaseActivity {
     private void getUnreadMessageCount() {
 
         BussService.Builder.getBussService().getUnreadMessage("0",0,SpUtils.getUserId())
-                .compose(RxHttpResponseCompat.<Optional<Integer>>compatResult())
+                .compose(RxHttpResponseCompat.<Integer>compatResult())
                 .subscribe(new HttpResultSubscriber<Optional<Integer>>(){
                     @Override
                     public void onSuccess(Optional<Integer> integerOptional) {

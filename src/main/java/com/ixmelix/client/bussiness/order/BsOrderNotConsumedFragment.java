@@ -288,22 +288,24 @@ public class BsOrderNotConsumedFragment extends BaseFragment<OrderPresenter> imp
 
     @Override
     public void getRoomNumListSuccess(List<RoomInfo> roomInfo) {
-
+        dialogHelpUtils.setRoomNumList(roomInfo);
     }
 
     @Override
     public void getRoomNumListFailure(String msg) {
-
+        dialogHelpUtils.loadingDismiss();
+        ToastUtil.showToast(getContext(), msg);
     }
 
     @Override
     public void getFreeTechnicianListSuccess(List<Technician> technician) {
-
+        dialogHelpUtils.setTechnicians(technician);
     }
 
     @Override
     public void getFreeTechnicianListFailure(String msg) {
-
+        dialogHelpUtils.loadingDismiss();
+        ToastUtil.showToast(getContext(), msg);
     }
 
     @Override

@@ -355,6 +355,9 @@ public class GroupOnOrderFragment extends BaseFragment<GroupOrderPresenter> impl
 
     @Override
     public void getEndOrderSuccess(String s) {
+        if (loadingDialog != null) {
+            loadingDialog.dismiss();
+        }
         ToastUtil.showToast(getActivity(), "订单结束");
         pageNum = 1;
         mPresenter.getGroupOrderList(pageNum, pageSize, String.valueOf(type));
@@ -362,6 +365,9 @@ public class GroupOnOrderFragment extends BaseFragment<GroupOrderPresenter> impl
 
     @Override
     public void getEndOrderFailure(String s) {
+        if (loadingDialog != null) {
+            loadingDialog.dismiss();
+        }
         ToastUtil.showToast(getActivity(), "订单结束失败");
     }
 

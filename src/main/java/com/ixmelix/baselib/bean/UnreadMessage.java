@@ -1,0 +1,7 @@
+package com.ixmelix.baselib.bean;
+
+/**
+ * EventBus event telling the subscribed screens to query the unread message count again.
+ */
+public class UnreadMessage {
+}

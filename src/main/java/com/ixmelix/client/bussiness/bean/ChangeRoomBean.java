@@ -1,0 +1,7 @@
+package com.ixmelix.client.bussiness.bean;
+
+/**
+ * Answer of the room shelf on/off request; nothing of it is read.
+ */
+public class ChangeRoomBean {
+}

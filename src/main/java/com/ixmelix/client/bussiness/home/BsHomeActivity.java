@@ -1,0 +1,113 @@
+package com.ixmelix.client.bussiness.home;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.viewpager.widget.ViewPager;
+
+import com.ixmelix.baselib.baseui.BaseActivity;
+import com.ixmelix.baselib.bean.ReLogin;
+import com.ixmelix.client.R;
+import com.ixmelix.client.bussiness.utils.ReloginUtils;
+import com.ixmelix.client.databinding.BsActivityHomeBinding;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+/**
+ * 商家首页: hosts the home (manage), order and mine pages behind the bottom tabs. The int extra
+ * "count" (set by BsMessageActivity from the read message's type) opens the order page when it is
+ * 1 or 2, the two kinds of order message.
+ */
+public class BsHomeActivity extends BaseActivity {
+    private static final int PAGE_MANAGE = 0;
+    private static final int PAGE_ORDER = 1;
+    private static final int PAGE_MINE = 2;
+
+    private BsActivityHomeBinding binding;
+    private List<Fragment> pageLists;
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEvent(ReLogin reLogin) {
+        ReloginUtils.reLogin(mContext);
+    }
+
+    @Override
+    protected void createPresenter() {
+
+    }
+
+    @Override
+    protected int getLayoutResId() {
+        return R.layout.bs_activity_home;
+    }
+
+    @Override
+    protected void initView() {
+        EventBus.getDefault().register(this);
+        binding = (BsActivityHomeBinding) dataBinding;
+
+        // The order of the adds must match the PAGE_ constants and the tabs.
+        pageLists = new ArrayList<>();
+        pageLists.add(BsManageFragment.newInstance());
+        pageLists.add(BsOrderFragment.newInstance());
+        pageLists.add(BsMineFragment.newInstance());
+        binding.homePager.setAdapter(new HomePagerAdapter(getSupportFragmentManager()));
+        // All three pages stay alive, so switching tabs does not rebuild them.
+        binding.homePager.setOffscreenPageLimit(pageLists.size() - 1);
+
+        binding.tabGroup.setOnCheckedChangeListener((group, checkedId) -> {
+            if (checkedId == R.id.tab_manage) {
+                binding.homePager.setCurrentItem(PAGE_MANAGE, false);
+            } else if (checkedId == R.id.tab_order) {
+                binding.homePager.setCurrentItem(PAGE_ORDER, false);
+            } else if (checkedId == R.id.tab_mine) {
+                binding.homePager.setCurrentItem(PAGE_MINE, false);
+            }
+        });
+        binding.homePager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+            @Override
+            public void onPageSelected(int position) {
+                if (position == PAGE_MANAGE) {
+                    binding.tabManage.setChecked(true);
+                } else if (position == PAGE_ORDER) {
+                    binding.tabOrder.setChecked(true);
+                } else {
+                    binding.tabMine.setChecked(true);
+                }
+            }
+        });
+
+        int count = getIntent().getIntExtra("count", 0);
+        if (count == 1 || count == 2) {
+            binding.tabOrder.setChecked(true);
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
+    }
+
+    class HomePagerAdapter extends FragmentPagerAdapter {
+
+        public HomePagerAdapter(FragmentManager fm) {
+            super(fm);
+        }
+
+        @Override
+        public Fragment getItem(int position) {
+            return pageLists.get(position);
+        }
+
+        @Override
+        public int getCount() {
+            return pageLists.size();
+        }
+    }
+}

@@ -1,0 +1,73 @@
+package com.ixmelix.client.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.ixmelix.client.R;
+import com.ixmelix.client.technician.bean.FoundBean;
+
+public abstract class AdapterItemInFoundRecordBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView tcInto;
+
+  @NonNull
+  public final TextView tvSeeOrder;
+
+  @Bindable
+  protected FoundBean.ListBean mVariable;
+
+  protected AdapterItemInFoundRecordBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tcInto, TextView tvSeeOrder) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tcInto = tcInto;
+    this.tvSeeOrder = tvSeeOrder;
+  }
+
+  public abstract void setVariable(@Nullable FoundBean.ListBean variable);
+
+  @Nullable
+  public FoundBean.ListBean getVariable() {
+    return mVariable;
+  }
+
+  @NonNull
+  public static AdapterItemInFoundRecordBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static AdapterItemInFoundRecordBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<AdapterItemInFoundRecordBinding>inflateInternal(inflater, R.layout.adapter_item_in_found_record, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static AdapterItemInFoundRecordBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static AdapterItemInFoundRecordBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<AdapterItemInFoundRecordBinding>inflateInternal(inflater, R.layout.adapter_item_in_found_record, null, false, component);
+  }
+
+  public static AdapterItemInFoundRecordBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static AdapterItemInFoundRecordBinding bind(@NonNull View view, @Nullable Object component) {
+    return (AdapterItemInFoundRecordBinding)bind(component, view, R.layout.adapter_item_in_found_record);
+  }
+}

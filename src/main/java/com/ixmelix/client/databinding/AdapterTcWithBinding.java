@@ -1,0 +1,52 @@
+package com.ixmelix.client.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.ixmelix.client.R;
+
+public abstract class AdapterTcWithBinding extends ViewDataBinding {
+  protected AdapterTcWithBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static AdapterTcWithBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static AdapterTcWithBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<AdapterTcWithBinding>inflateInternal(inflater, R.layout.adapter_tc_with, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static AdapterTcWithBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static AdapterTcWithBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<AdapterTcWithBinding>inflateInternal(inflater, R.layout.adapter_tc_with, null, false, component);
+  }
+
+  public static AdapterTcWithBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static AdapterTcWithBinding bind(@NonNull View view, @Nullable Object component) {
+    return (AdapterTcWithBinding)bind(component, view, R.layout.adapter_tc_with);
+  }
+}

@@ -1,0 +1,65 @@
+package com.ixmelix.client.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.ixmelix.client.R;
+
+/**
+ * Holds the id-bearing views of bs_adapter_recharge. Every field is assigned once in the
+ * constructor.
+ */
+public abstract class BsAdapterRechargeBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView accountText;
+
+  @NonNull
+  public final TextView cashText;
+
+  protected BsAdapterRechargeBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView accountText, TextView cashText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.accountText = accountText;
+    this.cashText = cashText;
+  }
+
+  @NonNull
+  public static BsAdapterRechargeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static BsAdapterRechargeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<BsAdapterRechargeBinding>inflateInternal(inflater, R.layout.bs_adapter_recharge, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static BsAdapterRechargeBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static BsAdapterRechargeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<BsAdapterRechargeBinding>inflateInternal(inflater, R.layout.bs_adapter_recharge, null, false, component);
+  }
+
+  public static BsAdapterRechargeBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static BsAdapterRechargeBinding bind(@NonNull View view, @Nullable Object component) {
+    return (BsAdapterRechargeBinding)bind(component, view, R.layout.bs_adapter_recharge);
+  }
+}

@@ -1,0 +1,27 @@
+// Stands in for androidx.databinding.DataBinderMapper of the androidx data binding runtime (not served by any
+// registry here): what each module's generated mapper answers.
+package androidx.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import java.util.Collections;
+import java.util.List;
+
+public abstract class DataBinderMapper {
+
+    public abstract ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId);
+
+    public abstract ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] view, int layoutId);
+
+    public abstract int getLayoutId(String tag);
+
+    public abstract String convertBrIdToString(int id);
+
+    /** The mappers of the modules this one depends on. */
+    @NonNull
+    public List<DataBinderMapper> collectDependencies() {
+        return Collections.emptyList();
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for the AMap SDK (com.amap.api.maps.CameraUpdate): a change of the camera: a new
+// target (or none) and a new zoom level.
+package com.amap.api.maps;
+
+import com.amap.api.maps.model.LatLng;
+
+public final class CameraUpdate {
+
+    final LatLng target;
+    final float zoom;
+
+    CameraUpdate(LatLng target, float zoom) {
+        this.target = target;
+        this.zoom = zoom;
+    }
+}
