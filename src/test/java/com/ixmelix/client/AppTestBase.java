@@ -1,0 +1,133 @@
+package com.ixmelix.client;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.CheckBox;
+import android.widget.EditText;
+
+import com.ixmelix.baselib.utils.SpUtils;
+import com.ixmelix.client.login.LoginActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.function.BooleanSupplier;
+
+import stubserver.StubServer;
+
+/**
+ * Runs the app as a user would: from SplashActivity, against the backend stand-in started on a free
+ * loopback port for each test, which the ixmelix.gateway setting points the app at.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTestBase {
+    public static final String OWNER = "13800000001";
+    public static final String MANAGER = "13800000002";
+    public static final String TECHNICIAN = "1000001";
+    public static final String PASSWORD = "123456";
+
+    protected StubServer server;
+
+    @Before
+    public void startServer() {
+        server = StubServer.start(0);
+        System.setProperty("ixmelix.gateway", server.baseUrl());
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+        System.clearProperty("ixmelix.gateway");
+    }
+
+    /** Launches the launcher activity after the privacy terms were agreed on an earlier run. */
+    protected Activity startApp() {
+        SpUtils.save("is_read_privacyPolicy", true);
+        return next(Robolectric.buildActivity(SplashActivity.class).setup().get());
+    }
+
+    /** Types the account into the login screen and taps log in; the answer is awaited. */
+    protected void submitLogin(LoginActivity login, String account, String password) {
+        ((EditText) login.findViewById(R.id.ed_idcard)).setText(account);
+        ((EditText) login.findViewById(R.id.ed_password)).setText(password);
+        ((CheckBox) login.findViewById(R.id.checkbox)).setChecked(true);
+        ShadowToast.reset();
+        login.findViewById(R.id.btn_login).performClick();
+        await(() -> shadowOf(login).peekNextStartedActivity() != null || ShadowToast.getLatestToast() != null);
+    }
+
+    /** Starts the app and logs in through the login screen; returns the role's home screen. */
+    protected Activity login(String account) {
+        LoginActivity login = (LoginActivity) startApp();
+        submitLogin(login, account, PASSWORD);
+        return next(login);
+    }
+
+    /** Creates, starts and resumes the activity that {@code from} started last. */
+    protected Activity next(Activity from) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertNotNull("no activity was started from " + from.getClass().getSimpleName(), intent);
+        try {
+            Class<? extends Activity> cls =
+                    Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            Activity activity = Robolectric.buildActivity(cls, intent).setup().get();
+            settle();
+            return activity;
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    protected <A extends Activity> A next(Activity from, Class<A> expected) {
+        Activity activity = next(from);
+        assertEquals(expected, activity.getClass());
+        return (A) activity;
+    }
+
+    /** Runs the main looper until the condition holds (answers come from the server's threads). */
+    protected void await(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                fail("condition not met in time");
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** Lets pending requests answer and the main looper run what they posted. */
+    protected void settle() {
+        for (int i = 0; i < 15; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    protected String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+}
