@@ -21,6 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import stubserver.StubServer;
@@ -35,6 +36,8 @@ public abstract class AppTestBase {
     public static final String MANAGER = "13800000002";
     public static final String TECHNICIAN = "1000001";
     public static final String PASSWORD = "123456";
+
+    private static final Duration STEP = Duration.ofMillis(20);
 
     protected StubServer server;
 
@@ -95,11 +98,14 @@ public abstract class AppTestBase {
         return (A) activity;
     }
 
-    /** Runs the main looper until the condition holds (answers come from the server's threads). */
+    /**
+     * Runs the main looper, its clock keeping pace with real time, until the condition holds
+     * (answers come from the server's threads).
+     */
     protected void await(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10000;
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(STEP);
             if (condition.getAsBoolean()) {
                 return;
             }
@@ -117,7 +123,7 @@ public abstract class AppTestBase {
     /** Lets pending requests answer and the main looper run what they posted. */
     protected void settle() {
         for (int i = 0; i < 15; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(STEP);
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {

@@ -14,6 +14,8 @@ public class AMapLocationClient {
     static final String LOCATION_PROPERTY = "amap.location";
     // The code AMap reports for a fix that failed for want of any position source.
     private static final int ERROR_NO_POSITION = 13;
+    // Like a device, the first fix comes a moment after startLocation, once the screen is laid out.
+    private static final long FIRST_FIX_DELAY_MS = 500;
 
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final Runnable report = this::report;
@@ -35,7 +37,7 @@ public class AMapLocationClient {
     public void startLocation() {
         started = true;
         handler.removeCallbacks(report);
-        handler.post(report);
+        handler.postDelayed(report, FIRST_FIX_DELAY_MS);
     }
 
     public void stopLocation() {

@@ -23,6 +23,9 @@ public abstract class BsActivityStoreJoinBinding extends ViewDataBinding {
   public final EditText addressEdit;
 
   @NonNull
+  public final TextView agreementText;
+
+  @NonNull
   public final Button btnNext;
 
   @NonNull
@@ -50,11 +53,12 @@ public abstract class BsActivityStoreJoinBinding extends ViewDataBinding {
   public final TitleBar titleBar;
 
   protected BsActivityStoreJoinBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      EditText addressEdit, Button btnNext, TextView cityText, TextView locationText,
+      EditText addressEdit, TextView agreementText, Button btnNext, TextView cityText, TextView locationText,
       EditText nameEdit, EditText organizationalCodeEdit, EditText phoneEdit,
       TextView provinceText, EditText storeNameEdit, TitleBar titleBar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.addressEdit = addressEdit;
+    this.agreementText = agreementText;
     this.btnNext = btnNext;
     this.cityText = cityText;
     this.locationText = locationText;

@@ -28,17 +28,19 @@ public class BsActivityStoreJoinBindingImpl extends BsActivityStoreJoinBinding {
         sViewsWithIds.put(R.id.location_text, 8);
         sViewsWithIds.put(R.id.organizational_code_edit, 9);
         sViewsWithIds.put(R.id.btn_next, 10);
+        sViewsWithIds.put(R.id.agreement_text, 11);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public BsActivityStoreJoinBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private BsActivityStoreJoinBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.EditText) bindings[7]
+            , (android.widget.TextView) bindings[11]
             , (android.widget.Button) bindings[10]
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[8]

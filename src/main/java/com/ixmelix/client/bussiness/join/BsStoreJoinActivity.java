@@ -6,6 +6,8 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.amap.api.maps.model.LatLng;
 import com.google.gson.Gson;
@@ -13,8 +15,10 @@ import com.google.gson.reflect.TypeToken;
 import com.ixmelix.baselib.baseui.BaseActivity;
 import com.ixmelix.baselib.utils.ToastUtil;
 import com.ixmelix.baselib.view.TitleBar;
+import com.ixmelix.client.ProtocolWebViewActivity;
 import com.ixmelix.client.R;
 import com.ixmelix.client.bussiness.bean.City;
+import com.ixmelix.client.bussiness.home.adapter.CityListAdapter;
 import com.ixmelix.client.bussiness.utils.CommonUtils;
 import com.ixmelix.client.databinding.BsActivityStoreJoinBinding;
 
@@ -74,6 +78,7 @@ public class BsStoreJoinActivity extends BaseActivity implements View.OnClickLis
         binding.cityText.setOnClickListener(this);
         binding.locationText.setOnClickListener(this);
         binding.btnNext.setOnClickListener(this);
+        binding.agreementText.setOnClickListener(this);
     }
 
     @Override
@@ -95,31 +100,38 @@ public class BsStoreJoinActivity extends BaseActivity implements View.OnClickLis
             case R.id.btn_next:
                 next();
                 break;
+            case R.id.agreement_text:
+                startActivity(new Intent(mContext, ProtocolWebViewActivity.class)
+                        .putExtra("protocolUrl", ProtocolWebViewActivity.merchantSettledUrl));
+                break;
         }
     }
 
     /**
-     * Lists the names of the given provinces or cities; picking a province clears the city.
+     * Lists the given provinces or cities with CityListAdapter; picking a province clears the city.
      */
     private void chooseCity(List<City> cities, boolean isProvince) {
-        String[] names = new String[cities.size()];
-        for (int i = 0; i < names.length; i++) {
-            names[i] = cities.get(i).getName();
-        }
-        new AlertDialog.Builder(this)
+        RecyclerView list = new RecyclerView(this);
+        list.setLayoutManager(new LinearLayoutManager(this));
+        CityListAdapter adapter = new CityListAdapter(R.layout.item_city);
+        adapter.setNewData(cities);
+        list.setAdapter(adapter);
+        AlertDialog dialog = new AlertDialog.Builder(this)
                 .setTitle(isProvince ? "选择省份" : "选择城市")
-                .setItems(names, (dialog, which) -> {
-                    if (isProvince) {
-                        mProvince = cities.get(which);
-                        mCity = null;
-                        binding.provinceText.setText(mProvince.getName());
-                        binding.cityText.setText("");
-                    } else {
-                        mCity = cities.get(which);
-                        binding.cityText.setText(mCity.getName());
-                    }
-                })
+                .setView(list)
                 .show();
+        adapter.setOnItemClickListener((a, view, which) -> {
+            if (isProvince) {
+                mProvince = cities.get(which);
+                mCity = null;
+                binding.provinceText.setText(mProvince.getName());
+                binding.cityText.setText("");
+            } else {
+                mCity = cities.get(which);
+                binding.cityText.setText(mCity.getName());
+            }
+            dialog.dismiss();
+        });
     }
 
     private void next() {
