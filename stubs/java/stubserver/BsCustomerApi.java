@@ -52,7 +52,7 @@ class BsCustomerApi extends Api {
         return obj("content", rows);
     }
 
-    /** B30: a message from the store to one of its technicians (toType/type "0") or customers ("2"). */
+    /** B30: a message from the store to one of its technicians (toType "0") or customers ("2"). */
     private Object sendMessage(Req req) throws ApiError {
         String toId = req.required("toId", "请选择消息接收人");
         String fromId = req.str("fromId");
@@ -63,11 +63,10 @@ class BsCustomerApi extends Api {
         if (content.length() > 500) {
             throw ApiError.bad("消息内容不能超过500字");
         }
-        String toType = req.has("toType") ? req.str("toType") : req.str("type");
+        String toType = req.str("toType");
         String storeId = req.session.storeId;
         String recipientType;
-        if (toType.equals("0") || toType.equals("2") && state.technician(toId) != null) {
-            // TechnicianDetailActivity sends type "2" for a technician; the target decides.
+        if (toType.equals("0")) {
             Model.Technician t = state.technician(toId);
             if (t == null || !storeId.equals(t.storeId)) {
                 throw ApiError.notFound("技师不存在");

@@ -269,7 +269,7 @@ class BsManageApi extends Api {
     }
 
     /** The fields B20 and the full edit of B21 have in common, checked and written to t. */
-    private void readTechnicianFields(Req req, Model.Technician t, String storeId) throws ApiError {
+    private void readTechnicianFields(Req req, Model.Technician t) throws ApiError {
         String name = req.required("technicianName", "请输入技师姓名");
         int age = req.intParam("age", "请输入正确的年龄");
         if (age < 16 || age > 70) {
@@ -293,7 +293,6 @@ class BsManageApi extends Api {
             throw ApiError.bad("价格必须大于0");
         }
         String storeCard = req.required("storeCard", "请输入技师编号");
-        checkStoreCard(storeId, storeCard, t);
         String projects = checkProjects(req.str("plateformProjects"));
         t.technicianName = name;
         t.age = age;
@@ -319,7 +318,8 @@ class BsManageApi extends Api {
         if (!ID_NUMBER.matcher(idNumber).matches()) {
             throw ApiError.bad("身份证号格式不正确");
         }
-        readTechnicianFields(req, t, storeId);
+        readTechnicianFields(req, t);
+        checkStoreCard(storeId, t.storeCard, t);
         Req.Part file = req.file("file");
         if (file == null) {
             throw ApiError.bad("请上传技师头像");
@@ -377,7 +377,7 @@ class BsManageApi extends Api {
         String flag = req.str("flag");
         int f = flag.isEmpty() ? t.flag : req.intParam("flag", "排序格式不正确");
         Model.Technician edited = new Model.Technician();
-        readTechnicianFields(req, edited, t.storeId);
+        readTechnicianFields(req, edited);
         checkStoreCard(t.storeId, edited.storeCard, t);
         Req.Part file = req.file("file");
         if (file != null) {

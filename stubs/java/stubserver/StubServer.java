@@ -14,7 +14,9 @@ import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -113,10 +115,30 @@ public class StubServer {
         }
     }
 
+    /** The id of the newest SMS recharge order (what the payment provider is asked to collect), or null. */
+    public String lastRechargeOrder() {
+        synchronized (state) {
+            return state.smsPurchases.isEmpty() ? null : state.smsPurchases.get(state.smsPurchases.size() - 1).id;
+        }
+    }
+
     /** Completes an SMS recharge payment (what the payment provider's notice would do); false if unknown or already paid. */
     public boolean markPaid(String orderId) {
         synchronized (state) {
             return BsMoneyApi.markPaid(state, orderId);
+        }
+    }
+
+    /** The contents of the messages sent to a customer or technician, oldest first (what their app would list). */
+    public List<String> messagesTo(String id) {
+        synchronized (state) {
+            List<String> out = new ArrayList<>();
+            for (Model.Message m : state.messages) {
+                if (id.equals(m.toId)) {
+                    out.add(m.content);
+                }
+            }
+            return out;
         }
     }
 

@@ -99,6 +99,12 @@ public class AdapterItemDepositedFoundBindingImpl extends AdapterItemDepositedFo
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.ixmelix.client.technician.bean.IntegralEntity variable = mVariable;
+        if ((dirtyFlags & 0x3L) != 0 && variable != null) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, variable.getRemark());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, variable.getCreateTime());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, "-" + variable.getIntegral());
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -99,6 +99,13 @@ public class AdapterItemInFoundRecordBindingImpl extends AdapterItemInFoundRecor
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.ixmelix.client.technician.bean.FoundBean.ListBean variable = mVariable;
+        if ((dirtyFlags & 0x3L) != 0 && variable != null) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, variable.getInFound());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, "转入时间：" + variable.getCreateTime());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tcInto, String.valueOf(variable.getIntegration()));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSeeOrder, String.valueOf(variable.getStatus()));
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -97,6 +97,12 @@ public class AdapterItemOutFoundRecordBindingImpl extends AdapterItemOutFoundRec
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.ixmelix.client.technician.bean.FoundBean.ListBean variable = mVariable;
+        if ((dirtyFlags & 0x3L) != 0 && variable != null) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.outInto, String.valueOf(variable.getInOutStatus()));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, "转出时间:" + variable.getCreateTime());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, "-" + variable.getIntegration());
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

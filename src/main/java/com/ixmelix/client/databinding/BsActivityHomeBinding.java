@@ -25,6 +25,9 @@ public abstract class BsActivityHomeBinding extends ViewDataBinding {
   public final RadioGroup tabGroup;
 
   @NonNull
+  public final RadioButton tabActivityOrder;
+
+  @NonNull
   public final RadioButton tabManage;
 
   @NonNull
@@ -34,11 +37,12 @@ public abstract class BsActivityHomeBinding extends ViewDataBinding {
   public final RadioButton tabOrder;
 
   protected BsActivityHomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ViewPager homePager, RadioGroup tabGroup, RadioButton tabManage, RadioButton tabMine,
-      RadioButton tabOrder) {
+      ViewPager homePager, RadioGroup tabGroup, RadioButton tabActivityOrder, RadioButton tabManage,
+      RadioButton tabMine, RadioButton tabOrder) {
     super(_bindingComponent, _root, _localFieldCount);
     this.homePager = homePager;
     this.tabGroup = tabGroup;
+    this.tabActivityOrder = tabActivityOrder;
     this.tabManage = tabManage;
     this.tabMine = tabMine;
     this.tabOrder = tabOrder;

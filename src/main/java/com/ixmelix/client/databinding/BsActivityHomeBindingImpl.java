@@ -23,18 +23,20 @@ public class BsActivityHomeBindingImpl extends BsActivityHomeBinding {
         sViewsWithIds.put(R.id.tab_order, 3);
         sViewsWithIds.put(R.id.tab_manage, 4);
         sViewsWithIds.put(R.id.tab_mine, 5);
+        sViewsWithIds.put(R.id.tab_activity_order, 6);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public BsActivityHomeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private BsActivityHomeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.viewpager.widget.ViewPager) bindings[1]
             , (android.widget.RadioGroup) bindings[2]
+            , (android.widget.RadioButton) bindings[6]
             , (android.widget.RadioButton) bindings[4]
             , (android.widget.RadioButton) bindings[5]
             , (android.widget.RadioButton) bindings[3]

@@ -3,6 +3,8 @@ package com.ixmelix.client.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,12 +14,26 @@ import androidx.databinding.ViewDataBinding;
 import com.ixmelix.client.R;
 
 /**
- * Binding of bs_fragment_activity_order, which no present screen inflates; it has no views of its own.
+ * Views of the merchant's activity order page: the group-buy and seckill switches and the container
+ * of the shown list.
  */
 public abstract class BsFragmentActivityOrderBinding extends ViewDataBinding {
+  @NonNull
+  public final FrameLayout activityOrderContainer;
+
+  @NonNull
+  public final TextView groupOrder;
+
+  @NonNull
+  public final TextView seckillOrder;
+
   protected BsFragmentActivityOrderBinding(Object _bindingComponent, View _root,
-      int _localFieldCount) {
+      int _localFieldCount, FrameLayout activityOrderContainer, TextView groupOrder,
+      TextView seckillOrder) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.activityOrderContainer = activityOrderContainer;
+    this.groupOrder = groupOrder;
+    this.seckillOrder = seckillOrder;
   }
 
   @NonNull

@@ -56,9 +56,8 @@ public class MyFundActivity extends BaseActivity<FoundPresenter> implements Foun
 
     private void intData() {
         String foundWithDrawSuccess = getIntent().getStringExtra("foundWithDrawSuccess");
-        // The flag is set only when the extra is present and empty. A missing or non-empty extra
-        // leaves it false.
-        if (null!=foundWithDrawSuccess&&foundWithDrawSuccess.isEmpty()){
+        // The flag is set when the extra is present and non-empty (sent by PointsOutActivity).
+        if (null!=foundWithDrawSuccess&&!foundWithDrawSuccess.isEmpty()){
             mIsWithDrawFOundSuccess=true;
         }
     }

@@ -24,6 +24,7 @@ public class WithdrawFailActivity extends BaseActivity {
     private void initListener() {
         binding.continueToWithdraw.setOnClickListener(view -> {
             Intent intent = new Intent(WithdrawFailActivity.this, WithdrawalActivity.class);
+            intent.putExtra("availableTransferIntegral", getIntent().getStringExtra("availableTransferIntegral"));
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             startActivity(intent);
         });

@@ -341,10 +341,12 @@ public class WithdrawalActivity extends BaseActivity<WithDrawPresenter> implemen
             //余额不足
             ToastUtil.showToast(mContext, "账户余额不足");
             Intent intent = new Intent(this, WithdrawFailActivity.class);
+            intent.putExtra("availableTransferIntegral", getIntent().getStringExtra("availableTransferIntegral"));
             startActivity(intent);
         } else {
             //其他情况
             Intent intent = new Intent(this, WithdrawFailActivity.class);
+            intent.putExtra("availableTransferIntegral", getIntent().getStringExtra("availableTransferIntegral"));
             startActivity(intent);
         }
     }

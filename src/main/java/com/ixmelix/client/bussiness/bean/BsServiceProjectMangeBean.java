@@ -1,8 +1,8 @@
 package com.ixmelix.client.bussiness.bean;
 
 /**
- * A row of the service-project list. status 0 = on shelf; auditStatus 0 pending, 1 passed,
- * 2 rejected, 3 other; serviceType "1" single item, "2" package.
+ * A row of the service-project list. status 0 = on shelf; auditStatus 0 pending, 1 in review,
+ * 2 approved, 3 rejected; serviceType "1" single item, "2" package.
  */
 public class BsServiceProjectMangeBean {
     private String id;

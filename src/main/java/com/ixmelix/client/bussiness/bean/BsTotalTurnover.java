@@ -12,7 +12,7 @@ public class BsTotalTurnover {
      * One record: the integral after the change and when it happened.
      */
     public static class info {
-        public double currUserIntegral;
+        public long currUserIntegral;
         public String updateTime;
     }
 }

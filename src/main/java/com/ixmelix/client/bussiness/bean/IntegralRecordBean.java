@@ -32,10 +32,10 @@ public class IntegralRecordBean {
      * One record: the amount and when it was booked.
      */
     public static class ContentBean {
-        private double integral;
+        private long integral;
         private String createTime;
 
-        public double getIntegral() {
+        public long getIntegral() {
             return integral;
         }
 

@@ -8,15 +8,16 @@ import java.util.List;
 public class HomeContract extends BaseContract {
 
     /**
-     * Only the shop id is needed; the totals come back through getOrderNumberSuccess.
+     * Only the day (yyyyMMdd) is needed; that day's and the previous day's totals come back
+     * through getOrderNumberSuccess.
      */
     public interface Presenter extends IPresenter<View> {
         /**
          * 获取订单总数
          *
-         * @param shopId 商户id
+         * @param date 日期 yyyyMMdd
          */
-        void getOrderNumber(String shopId);
+        void getOrderNumber(String date);
     }
 
     /**

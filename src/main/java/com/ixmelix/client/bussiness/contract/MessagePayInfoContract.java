@@ -14,10 +14,10 @@ public class MessagePayInfoContract extends BaseContract {
     public interface Presenter extends IPresenter<View> {
 
         /**
-         * @param id    套餐Id
-         * @param price 价格，0表示免费
+         * @param pageNumber 页码，从1开始
+         * @param pageSize   每页条数
          */
-        void getMessagePayInfo(int id, int price);
+        void getMessagePayInfo(int pageNumber, int pageSize);
 
     }
 

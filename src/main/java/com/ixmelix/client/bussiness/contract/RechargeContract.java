@@ -14,14 +14,14 @@ public class RechargeContract extends BaseContract {
     public interface Presenter extends IPresenter<RechargeContract.View> {
 
         /**
-         * @param orderId    商户订单编号
-         * @param totalPrice 支付金额，单位为元
+         * @param messagePriceId 短信套餐Id
+         * @param payType        支付方式，2为支付宝
          */
-        void getAlipayInfo(String orderId, int totalPrice);
+        void getAlipayInfo(String messagePriceId, int payType);
         /**
-         * Takes the same order id and whole-yuan amount as getAlipayInfo.
+         * Takes the package id and payType 1 (WeChat).
          */
-        void getWxPayInfo(String orderId, int totalPrice);
+        void getWxPayInfo(String messagePriceId, int payType);
 
         void getMessageList();
 

@@ -19,14 +19,15 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
- * 商家首页: hosts the home (manage), order and mine pages behind the bottom tabs. The int extra
- * "count" (set by BsMessageActivity from the read message's type) opens the order page when it is
- * 1 or 2, the two kinds of order message.
+ * 商家首页: hosts the home (manage), order, activity order and mine pages behind the bottom tabs.
+ * The int extra "count" (set by BsMessageActivity from the read message's type) is the page to
+ * open: 1 the order page, 2 the activity order page (which reads "isSecondKill" itself).
  */
 public class BsHomeActivity extends BaseActivity {
     private static final int PAGE_MANAGE = 0;
     private static final int PAGE_ORDER = 1;
-    private static final int PAGE_MINE = 2;
+    private static final int PAGE_ACTIVITY_ORDER = 2;
+    private static final int PAGE_MINE = 3;
 
     private BsActivityHomeBinding binding;
     private List<Fragment> pageLists;
@@ -55,6 +56,7 @@ public class BsHomeActivity extends BaseActivity {
         pageLists = new ArrayList<>();
         pageLists.add(BsManageFragment.newInstance());
         pageLists.add(BsOrderFragment.newInstance());
+        pageLists.add(BsActivityOrderFragment.newInstance());
         pageLists.add(BsMineFragment.newInstance());
         binding.homePager.setAdapter(new HomePagerAdapter(getSupportFragmentManager()));
         // All three pages stay alive, so switching tabs does not rebuild them.
@@ -65,6 +67,8 @@ public class BsHomeActivity extends BaseActivity {
                 binding.homePager.setCurrentItem(PAGE_MANAGE, false);
             } else if (checkedId == R.id.tab_order) {
                 binding.homePager.setCurrentItem(PAGE_ORDER, false);
+            } else if (checkedId == R.id.tab_activity_order) {
+                binding.homePager.setCurrentItem(PAGE_ACTIVITY_ORDER, false);
             } else if (checkedId == R.id.tab_mine) {
                 binding.homePager.setCurrentItem(PAGE_MINE, false);
             }
@@ -76,6 +80,8 @@ public class BsHomeActivity extends BaseActivity {
                     binding.tabManage.setChecked(true);
                 } else if (position == PAGE_ORDER) {
                     binding.tabOrder.setChecked(true);
+                } else if (position == PAGE_ACTIVITY_ORDER) {
+                    binding.tabActivityOrder.setChecked(true);
                 } else {
                     binding.tabMine.setChecked(true);
                 }
@@ -83,8 +89,10 @@ public class BsHomeActivity extends BaseActivity {
         });
 
         int count = getIntent().getIntExtra("count", 0);
-        if (count == 1 || count == 2) {
+        if (count == PAGE_ORDER) {
             binding.tabOrder.setChecked(true);
+        } else if (count == PAGE_ACTIVITY_ORDER) {
+            binding.tabActivityOrder.setChecked(true);
         }
     }
 

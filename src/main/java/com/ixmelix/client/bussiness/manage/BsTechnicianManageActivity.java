@@ -170,7 +170,6 @@ public class BsTechnicianManageActivity extends BaseActivity<TechnicianPresenter
         binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-                list.clear();
                 pageNum = 1;
                 // The trimmed search text is resent with every page, so load-more keeps the same
                 // filter.
@@ -201,7 +200,6 @@ public class BsTechnicianManageActivity extends BaseActivity<TechnicianPresenter
         binding.quitRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-                list.clear();
                 pageNum = 1;
                 map.put("text",binding.searchEdit.getText().toString().trim());
                 // "1" asks for departed technicians. Otherwise these listeners match the
@@ -334,7 +332,7 @@ public class BsTechnicianManageActivity extends BaseActivity<TechnicianPresenter
 
         // Departed rows. The detail screen is opened with flag 1 here and flag 0 from the
         // in-service rows.
-        mTechLeftAdapter = new BaseRecyclerAdapter<Technician>(R.layout.bs_adapter_tech_left_list,2,list) {
+        mTechLeftAdapter = new BaseRecyclerAdapter<Technician>(R.layout.bs_adapter_tech_left_list,2,new ArrayList<>()) {
             @Override
             protected void handleView(BaseViewHolder holder, Technician data, int position) {
                 BsAdapterTechLeftListBinding binding = (BsAdapterTechLeftListBinding) holder.getViewDataBinding();

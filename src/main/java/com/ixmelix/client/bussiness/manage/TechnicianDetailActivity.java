@@ -136,7 +136,7 @@ public class TechnicianDetailActivity extends BaseActivity<TechnicianDetailPrese
             map.put("toId", mTechnician.getId());
             map.put("fromId", SpUtils.getUserId());
             map.put("content", binding.contentEdit.getText().toString().trim());
-            map.put("type", "2");
+            map.put("toType", "0");
             map.put("title", "离职技师消息");
             mPresenter.sendMessage(map);
             messageDialog.dismiss();

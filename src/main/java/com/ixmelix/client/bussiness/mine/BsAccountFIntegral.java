@@ -89,9 +89,7 @@ public class BsAccountFIntegral extends BaseActivity<BsWithDrawPresenter> implem
             public void onClick(View v) {
                 if (SpUtils.getSource() == 5) {
                     Intent intent = new Intent(BsAccountFIntegral.this, BsWithDrawaActivity.class);
-                    // This passes mAllIntegral as it stands now. Binding a row overwrites it with
-                    // that row's currUserIntegral, so after scrolling it may differ from the
-                    // extra.
+                    // The newest record (row 0) replaces the extra with the current integral.
                     intent.putExtra("availableTransferIntegral", mAllIntegral);
                     startActivity(intent);
                 } else {
@@ -140,12 +138,15 @@ public class BsAccountFIntegral extends BaseActivity<BsWithDrawPresenter> implem
             @Override
             protected void handleView(BaseViewHolder holder, BsTotalTurnover.info integral, int position) {
                 BsAdapterWithdrawalItemBinding binding = (BsAdapterWithdrawalItemBinding) holder.getViewDataBinding();
-                BsAccountFIntegral.this.binding.withdrawalIntegral.setText(String.valueOf(integral.currUserIntegral));
+                binding.withdrawalIntegral.setText(String.valueOf(integral.currUserIntegral));
                 if (!TextUtils.isEmpty(integral.updateTime)) {
                     binding.tvWithTime.setText(integral.updateTime);
                 }
                 customLoadingAnim.dismiss();
-                mAllIntegral = String.valueOf(integral.currUserIntegral);
+                if (position == 0) {
+                    mAllIntegral = String.valueOf(integral.currUserIntegral);
+                    BsAccountFIntegral.this.binding.myAllIntegral.setText(mAllIntegral);
+                }
             }
         };
         binding.recycleView.setAdapter(mAdapter);
@@ -195,6 +196,7 @@ public class BsAccountFIntegral extends BaseActivity<BsWithDrawPresenter> implem
             if (list!=null&&list.size()>0){
                 this.list.addAll(list);
             }
+            isLast = list == null || list.size() < pageSize;
             if (isLast) {
                 binding.refreshLayout.finishLoadMoreWithNoMoreData();
             } else {

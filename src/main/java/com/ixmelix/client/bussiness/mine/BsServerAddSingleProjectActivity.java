@@ -259,6 +259,7 @@ public class BsServerAddSingleProjectActivity extends BaseActivity<BsServiceNewA
             saveData(body);
         });
         binding.serviceTypeLl.setOnClickListener(v->{
+            chooseCouldProvideServices();
         });
         binding.ivHead.setOnClickListener(v->{
             cameraTask();

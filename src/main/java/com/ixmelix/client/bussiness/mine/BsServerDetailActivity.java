@@ -66,6 +66,7 @@ public class BsServerDetailActivity extends BaseActivity<BsServiceProjectManageP
             binding.line.setVisibility(View.VISIBLE);
         }
         binding.ivBack.setOnClickListener(this);
+        binding.tvRight.setOnClickListener(this);
         customLoadingAnim = new CustomLoadingAnim(mContext);
         // The loading animation is closed in getComoInfoSuccess.
         customLoadingAnim.show();

@@ -141,7 +141,7 @@ public class BsTotalTurnoverActivity extends BaseActivity<BsWithDrawPresenter> i
             }
         });
         binding.recycleView.setLayoutManager(new LinearLayoutManager(mContext));
-        // Each row reads the entry at its own adapter position from its bean's page content. The
+        // Each row reads its entry from its page's content (pages are pageSize records). The
         // first bind also dismisses the loading dialog.
         mAdapter = new BaseRecyclerAdapter<IntegralRecordBean>(R.layout.bs_adapter_withdrawal_item, 0, list) {
             @Override
@@ -152,15 +152,12 @@ public class BsTotalTurnoverActivity extends BaseActivity<BsWithDrawPresenter> i
                     binding.recycleView.setVisibility(View.VISIBLE);
                     binding.emptyLayout.setVisibility(View.GONE);
 
-                    String withdrawalIntegral = String.valueOf(bean.getPageData().getContent().get(position).getIntegral());
+                    String withdrawalIntegral = String.valueOf(bean.getPageData().getContent().get(position % pageSize).getIntegral());
                     viewDataBinding.withdrawalIntegral.setText("-"+withdrawalIntegral);
 
-                    String withdrawalTime = bean.getPageData().getContent().get(position).getCreateTime();
+                    String withdrawalTime = bean.getPageData().getContent().get(position % pageSize).getCreateTime();
                     viewDataBinding.tvWithTime.setText(withdrawalTime);
 
-                    // getTransferRecord reads this value to decide whether load-more ends with no
-                    // more data. It holds whatever the most recently bound row reported.
-                    isLast = bean.getPageData().isLast();
                 }else{
                     binding.recycleView.setVisibility(View.GONE);
                     binding.emptyLayout.setVisibility(View.VISIBLE);
@@ -187,11 +184,15 @@ public class BsTotalTurnoverActivity extends BaseActivity<BsWithDrawPresenter> i
         }
         // Page 1 closes the refresh header. Later pages close the footer, marking no more data
         // once isLast is set.
-        if (pageNum == 1) {
+        // One row per record of the page; an empty first page keeps one row, which shows the
+        // empty layout.
+        isLast = bsTotalTurnover.getPageData().isLast();
+        for (int i = 0; i < Math.max(pageNum == 1 ? 1 : 0, bsTotalTurnover.getPageData().getContent().size()); i++) {
             list.add(bsTotalTurnover);
+        }
+        if (pageNum == 1) {
             binding.refreshLayout.finishRefresh();
         }else{
-            list.add(bsTotalTurnover);
             if(isLast){
                 binding.refreshLayout.finishLoadMoreWithNoMoreData();
             }else {

@@ -62,7 +62,6 @@ public class BsTotalWithDrawaActivity extends BaseActivity<BsWithDrawPresenter> 
     @Override
     protected void createPresenter() {
         mPresenter = new BsWithDrawPresenter();
-        initView();
     }
 
     @Override

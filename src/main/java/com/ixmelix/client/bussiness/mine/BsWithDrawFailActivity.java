@@ -1,7 +1,5 @@
 package com.ixmelix.client.bussiness.mine;
 
-import android.content.Intent;
-
 import com.ixmelix.baselib.baseui.BaseActivity;
 import com.ixmelix.baselib.view.TitleBar;
 import com.ixmelix.client.R;
@@ -28,11 +26,8 @@ public class BsWithDrawFailActivity extends BaseActivity {
 
     private void initListener() {
         binding.continueToWithdraw.setOnClickListener((v)->{
-            // "Continue" opens BsWithDrawaActivity with FLAG_ACTIVITY_NEW_TASK and closes this
-            // screen.
-            Intent intent = new Intent(this, BsWithDrawaActivity.class);
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            startActivity(intent);
+            // "Continue" goes back to the screen below: the manager's withdrawal screen, or the
+            // owner's turnover records.
             finish();
         });
         binding.title.setOnTitleBarClickListener(new TitleBar.OnTitleBarClickListener() {

@@ -58,7 +58,6 @@ public class BsWithDrawaActivity extends BaseActivity<BsWithDrawPresenter> imple
     @Override
     protected void createPresenter() {
         mPresenter = new BsWithDrawPresenter();
-        initView();
     }
 
     @Override

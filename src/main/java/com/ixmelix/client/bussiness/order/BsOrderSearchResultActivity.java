@@ -80,8 +80,8 @@ public class BsOrderSearchResultActivity extends BaseActivity<OrderPresenter> im
             }
         });
 
-        // initData reads mSearchContent before the listeners first use it. It also requests page 1
-        // right away, and autoRefresh below asks for page 1 again.
+        // initData reads mSearchContent before the listeners first use it; autoRefresh below asks
+        // for page 1.
         initData();
         initRecycleView();
     }
@@ -93,7 +93,7 @@ public class BsOrderSearchResultActivity extends BaseActivity<OrderPresenter> im
         binding.refreshLayout.setRefreshFooter(new CustomRefreshFooter(this));
         // A single listener handles both refresh and load-more. Both read mSearchContent when they
         // are called.
-        binding.refreshLayout.setOnRefreshListener(new OnRefreshLoadMoreListener() {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
                 // pageNum is raised before the request, so getOrderList appends this page.
@@ -169,14 +169,14 @@ public class BsOrderSearchResultActivity extends BaseActivity<OrderPresenter> im
     private void initData() {
         mSearchContent = getIntent().getStringExtra("searchContent");
         customLoadingAnim = new CustomLoadingAnim(mContext);
-        mPresenter.getOrderResultList(pageNum, pageSize, "", mSearchContent);
+        customLoadingAnim.show();
 
         customLoadingAnim.setCanceledOnTouchOutside(false);
     }
 
     @Override
     public void getOrderList(List<OrderBean> list, Boolean hasMore) {
-        // Dismissed on every result, including the first direct request from initData.
+        // Dismissed on every result, the first one included.
         customLoadingAnim.dismiss();
 
         // an empty later page must not hide the results already shown
@@ -205,6 +205,7 @@ public class BsOrderSearchResultActivity extends BaseActivity<OrderPresenter> im
 
     @Override
     public void showMsg(String msg) {
+        customLoadingAnim.dismiss();
         ToastUtil.showToast(mContext, msg);
     }
 

@@ -39,19 +39,10 @@ public class PayUtil {
     }
 
     /**
-     * Alipay result status: 9000 paid, 8000 being confirmed, 6001 cancelled by the user, anything
-     * else failed.
+     * Alipay result status 9000 is paid; anything else (cancelled, being confirmed, failed) is not.
      */
     private static String resultText(Map<String, String> result) {
-        String status = result.get("resultStatus");
-        if ("9000".equals(status)) {
-            return "支付成功";
-        } else if ("8000".equals(status)) {
-            return "支付结果确认中";
-        } else if ("6001".equals(status)) {
-            return "支付取消";
-        }
-        return "支付失败";
+        return "9000".equals(result.get("resultStatus")) ? "支付成功" : "支付失败";
     }
 
     public interface OnResultCallback {

@@ -40,9 +40,9 @@ public class FoundIntoAdapter extends BaseRecyclerAdapter<FoundBean.ListBean> {
                 @Override
                 public void onClick(View v) {
                     Intent intent = new Intent(context, PointsOutActivity.class);
-                    // The amount sent on is whatever tcInto displays, put as a CharSequence extra
-                    // under the same key FoundAllAdapter uses.
-                    intent.putExtra(COULD_TRANSFER_FOUND, adapterItemInFoundRecordBinding.tcInto.getText());
+                    // The amount and the record id go as Strings, as FoundAllAdapter sends them.
+                    intent.putExtra(COULD_TRANSFER_FOUND, String.valueOf(item.getIntegration()));
+                    intent.putExtra("foundId", item.getId());
                     context.startActivity(intent);
                 }
             });

@@ -14,6 +14,6 @@ public class EvaluationContract extends BaseContract {
     }
 
     public interface Presenter extends IPresenter<View> {
-        void evaluation(int type, int page);
+        void evaluation(int page, int size);
     }
 }

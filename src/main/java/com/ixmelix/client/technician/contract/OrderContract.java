@@ -18,7 +18,7 @@ public class OrderContract extends BaseContract {
     }
 
     public interface Presenter extends IPresenter<View> {
-        void consum(int type, int page, int size);
+        void consum(int page, int size, int status);
 
         void toStartOrder(String orderId);
 

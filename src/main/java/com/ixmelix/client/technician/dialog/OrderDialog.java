@@ -27,6 +27,7 @@ import com.ixmelix.client.bussiness.manage.adapter.SelectRoomTypeAdapter;
 import com.ixmelix.client.bussiness.order.Contract.OrderSelectListener;
 import com.ixmelix.client.technician.adapter.AbsRecycleAdapter;
 import com.ixmelix.client.technician.utils.SingleSelectDialog;
+import com.ixmelix.client.technician.widget.LoadingDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -79,6 +80,11 @@ public class OrderDialog extends Dialog {
     private boolean isShowTechnician = false;
 
     private OrderSelectListener orderSelectListener;
+
+    /**
+     * Shown while the listener loads rooms or technicians; the answer or loadingDismiss closes it.
+     */
+    private LoadingDialog loadingDialog;
 
     /**
      * Zero means no room type is chosen yet. Any other value is a room type id. Room and
@@ -220,6 +226,7 @@ public class OrderDialog extends Dialog {
                     return;
                 }
                 if (orderSelectListener != null) {
+                    showLoading();
                     orderSelectListener.onOrderRoomIdClick(roomType);
                 }
             }
@@ -238,6 +245,7 @@ public class OrderDialog extends Dialog {
                     return;
                 }
                 if (orderSelectListener != null) {
+                    showLoading();
                     orderSelectListener.onOrderTechnician();
                 }
             }
@@ -269,8 +277,15 @@ public class OrderDialog extends Dialog {
         });
     }
 
-    public void loadingDismiss() {
+    private void showLoading() {
+        loadingDialog = new LoadingDialog(mContent, "加载中...", R.drawable.ic_dialog_loading);
+        loadingDialog.show();
+    }
 
+    public void loadingDismiss() {
+        if (loadingDialog != null) {
+            loadingDialog.dismiss();
+        }
     }
 
 
@@ -279,6 +294,7 @@ public class OrderDialog extends Dialog {
      * the given list.
      */
     public void setTechnicians(List<Technician> datas) {
+        loadingDismiss();
         showTechnicianDialog(datas);
     }
 
@@ -287,6 +303,7 @@ public class OrderDialog extends Dialog {
      * given list.
      */
     public void setRoomNumList(List<RoomInfo> list) {
+        loadingDismiss();
         showRoomInfoDialog(list);
     }
 

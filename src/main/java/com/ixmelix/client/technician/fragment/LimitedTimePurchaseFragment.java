@@ -69,8 +69,13 @@ public class LimitedTimePurchaseFragment extends BaseFragment {
     private static final int REQUEST_CODE = 1001;
     private LimitedTimePurchaseAdapter adapter;
 
+    public LimitedTimePurchaseFragment() {
+    }
+
     LimitedTimePurchaseFragment(int orderStatus) {
-        this.orderStatus = orderStatus;
+        Bundle args = new Bundle();
+        args.putInt("orderStatus", orderStatus);
+        setArguments(args);
     }
 
     public void setUserVisibleHint(boolean isVisibleToUser) {
@@ -99,6 +104,7 @@ public class LimitedTimePurchaseFragment extends BaseFragment {
 
     private void lazyLoading() {
         binding = (FragmentLimitedTimePurchaseBinding) dataBinding;
+        orderStatus = getArguments().getInt("orderStatus");
         initRecycleViewData();
     }
 
@@ -220,7 +226,6 @@ public class LimitedTimePurchaseFragment extends BaseFragment {
         });
         binding.recycleView.setAdapter(mAdapter);
         binding.refreshLayout.autoRefresh(200);
-        initData();
     }
 
     private void initData() {

@@ -66,10 +66,10 @@ public class OrderDetailsPresenter extends BasePresenter<OrderDetailsContract.Vi
                 .subscribe(new DefaultSubscriber<BaseData<String>>() {
                     @Override
                     public void onNext(BaseData<String> baseData) {
-                        // Any non-null body counts as started; the server's success flag is not
-                        // consulted here.
-                        if (baseData!=null){
+                        if (baseData!=null && baseData.getRetCode() == 200){
                             mView.startSuccess();
+                        } else if (baseData!=null){
+                            mView.startFailure(baseData.getMessage());
                         }
                     }
 
@@ -99,9 +99,10 @@ public class OrderDetailsPresenter extends BasePresenter<OrderDetailsContract.Vi
                 .subscribe(new DefaultSubscriber<BaseData<String>>() {
                     @Override
                     public void onNext(BaseData<String> baseData) {
-                        // As with start, any non-null body counts as ended.
-                        if (baseData!=null){
+                        if (baseData!=null && baseData.getRetCode() == 200){
                             mView.endSuccess();
+                        } else if (baseData!=null){
+                            mView.endFailure(baseData.getMessage());
                         }
                     }
 

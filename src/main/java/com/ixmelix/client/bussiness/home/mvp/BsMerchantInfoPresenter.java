@@ -75,10 +75,10 @@ public class BsMerchantInfoPresenter extends BasePresenter<BsMerchantInfoContrac
     }
 
     @Override
-    public void addManager(String userTel, String liveImage) {
+    public void addManager(String managerMobile, String managerPassword) {
         BussService.Builder
                 .getBussService()
-                .addManager(userTel,liveImage)
+                .addManager(managerMobile,managerPassword)
                 .compose(RxHttpResponseCompat.<String>compatResult())
                 .compose(mView.<String>bindToLife())
                 .subscribe(new HttpResultSubscriber<Optional<String>>() {

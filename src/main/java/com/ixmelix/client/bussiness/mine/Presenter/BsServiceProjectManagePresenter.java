@@ -77,8 +77,12 @@ public class BsServiceProjectManagePresenter extends BasePresenter<BsServiceProj
                     @Override
                     public void onNext(BaseData<String> response) {
                         // Unlike updateMessage, this forwards the server's data string to the view
-                        // instead of a fixed text.
-                        mView.comboStatusUpdateSuccess(response.getData());
+                        // instead of a fixed text. A refused change shows the server's message.
+                        if (response.success()) {
+                            mView.comboStatusUpdateSuccess(response.getData());
+                        } else {
+                            mView.showMessage(response.getMessage());
+                        }
                     }
 
                     @Override

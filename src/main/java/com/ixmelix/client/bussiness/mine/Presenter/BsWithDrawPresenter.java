@@ -22,12 +22,10 @@ import io.reactivex.schedulers.Schedulers;
 public class BsWithDrawPresenter extends BasePresenter<BsWithdrawContract.View> implements BsWithdrawContract.Presenter{
 
     @Override
-    public void toWxTransfer(String userType, String money) {
+    public void toWxTransfer(String openId, String money) {
 
-        // money is passed first and userType second, the reverse of this method's parameter order.
-        // Swapping them here changes what the request sends.
         BussService.Builder.BsAboutAccount()
-                .wxTransfer(money, userType)
+                .wxTransfer(money, openId)
                 .compose(mView.<BaseData<String>>bindToLife())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -58,11 +56,10 @@ public class BsWithDrawPresenter extends BasePresenter<BsWithdrawContract.View> 
     }
 
     @Override
-    public void toAliTransfer(String userType, String money) {
-        // Same argument order as wxTransfer: money first, then userType. The call keeps the
-        // aliTansfer spelling used by the service.
+    public void toAliTransfer(String uid, String money) {
+        // The call keeps the aliTansfer spelling used by the service.
         BussService.Builder.BsAboutAccount()
-                .aliTansfer(money, userType)
+                .aliTansfer(money, uid)
                 .compose(mView.<BaseData<String>>bindToLife())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -116,11 +113,9 @@ public class BsWithDrawPresenter extends BasePresenter<BsWithdrawContract.View> 
     }
 
     @Override
-    public void getbsIntegralList(int type, String status, int pageSize) {
-        // type, status and pageSize are forwarded with no page index, unlike withDrawalRecord,
-        // which also sends a page.
+    public void getbsIntegralList(int pageNumber, String type, int pageSize) {
         BussService.Builder.BsAboutAccount()
-                .getbsIntegralList(type, status, pageSize)
+                .getbsIntegralList(pageNumber, type, pageSize)
                 .compose(RxHttpResponseCompat.<BsTotalTurnover>compatResult())
                 .compose(mView.<Optional<BsTotalTurnover>>bindToLife())
                 .subscribe(new HttpResultSubscriber<Optional<BsTotalTurnover>>() {
