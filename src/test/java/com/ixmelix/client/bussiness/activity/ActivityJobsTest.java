@@ -5,11 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
-import android.content.Intent;
-import android.graphics.Bitmap;
-import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -31,11 +27,8 @@ import com.ixmelix.client.bussiness.timepicker.WheelView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.sql.Timestamp;
 import java.time.Duration;
@@ -105,7 +98,7 @@ public class ActivityJobsTest extends AppTestBase {
         fillActivity(add, "足疗双人团", "99");
         ((EditText) add.findViewById(R.id.discount_num_edit)).setText("2");
         ((EditText) add.findViewById(R.id.usage_notes)).setText("周末可用");
-        pickPhoto(add);
+        pickPhoto(add, R.id.iv_head, "cover.png");
         add.findViewById(R.id.btn_commit).performClick();
         await(add::isFinishing);
         assertEquals("新建成功", toast());
@@ -136,7 +129,7 @@ public class ActivityJobsTest extends AppTestBase {
         add.findViewById(R.id.btn_commit).performClick();
         assertEquals("请选择服务项目照片", toast());
 
-        pickPhoto(add);
+        pickPhoto(add, R.id.iv_head, "cover.png");
         add.findViewById(R.id.btn_commit).performClick();
         await(() -> "活动价格必须低于原价".equals(toast()));
         assertFalse(add.isFinishing());
@@ -262,18 +255,6 @@ public class ActivityJobsTest extends AppTestBase {
         wheel.setCurrentItem(wheel.getCurrentItem() + by);
     }
 
-    private void pickPhoto(BsProjectAddActivity add) throws IOException {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        add.findViewById(R.id.iv_head).performClick();
-        Intent pick = shadowOf(add).getNextStartedActivityForResult().intent;
-        File photo = new File(add.getCacheDir(), "cover.png");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        shadowOf(add).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
-    }
-
     private void assertNoMorePages(Activity screen, int layoutId, RecyclerView rows, int count) {
         SmartRefreshLayout layout = screen.findViewById(layoutId);
         assertTrue(layout.autoLoadMore());
@@ -308,9 +289,7 @@ public class ActivityJobsTest extends AppTestBase {
     }
 
     private static View row(RecyclerView rv, int position) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
-        rv.layout(0, 0, 1080, rv.getMeasuredHeight());
+        layout(rv);
         return rv.findViewHolderForAdapterPosition(position).itemView;
     }
 }

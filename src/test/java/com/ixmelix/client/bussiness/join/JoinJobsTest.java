@@ -2,16 +2,12 @@ package com.ixmelix.client.bussiness.join;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.net.Uri;
-import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 
@@ -31,8 +27,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.File;
-import java.io.FileOutputStream;
 
 /** J37–J38: a new store applies to join, picking its place on the map or by search. */
 public class JoinJobsTest extends AppTestBase {
@@ -129,14 +123,14 @@ public class JoinJobsTest extends AppTestBase {
         join.findViewById(R.id.btn_next).performClick();
 
         BsFillRealInfoActivity real = next(join, BsFillRealInfoActivity.class);
-        pickPhoto(real, R.id.tv_load_face);
-        pickPhoto(real, R.id.tv_load_hands);
+        pickPhoto(real, R.id.tv_load_face, "face.png");
+        pickPhoto(real, R.id.tv_load_hands, "hands.png");
         real.findViewById(R.id.btn_next).performClick();
 
         BsFillStoreInfoActivity store = next(real, BsFillStoreInfoActivity.class);
-        pickPhoto(store, R.id.tv_sb);
-        pickPhoto(store, R.id.tv_mt);
-        pickPhoto(store, R.id.tv_hj);
+        pickPhoto(store, R.id.tv_sb, "sb.png");
+        pickPhoto(store, R.id.tv_mt, "mt.png");
+        pickPhoto(store, R.id.tv_hj, "hj.png");
         store.findViewById(R.id.btn_next).performClick();
 
         BsFillBankCardActivity bank = next(store, BsFillBankCardActivity.class);
@@ -160,26 +154,6 @@ public class JoinJobsTest extends AppTestBase {
                 .findViewById(androidx.appcompat.R.id.custom)).getChildAt(0);
         layout(list);
         list.getChildAt(position).performClick();
-    }
-
-    private void pickPhoto(Activity activity, int id) throws Exception {
-        File photo = File.createTempFile("photo", ".png", activity.getCacheDir());
-        Bitmap bitmap = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        activity.findViewById(id).performClick();
-        settle();
-        ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
-        assertNotNull(picker);
-        shadowOf(activity).getNextStartedActivity();
-        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
-    }
-
-    private static void layout(View view) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
-        view.layout(0, 0, 720, 1280);
     }
 
     private static void text(Activity activity, int id, String value) {

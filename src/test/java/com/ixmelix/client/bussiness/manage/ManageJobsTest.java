@@ -4,11 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
-import android.content.Intent;
-import android.graphics.Bitmap;
-import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,11 +19,8 @@ import com.ixmelix.client.R;
 import com.ixmelix.client.bussiness.home.BsHomeActivity;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -47,18 +40,14 @@ public class ManageJobsTest extends AppTestBase {
     }
 
     private static RecyclerView list(View root, int id) {
-        return layout(root.findViewById(id));
-    }
-
-    private static RecyclerView layout(RecyclerView rv) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 20000);
+        RecyclerView rv = root.findViewById(id);
+        layout(rv);
         return rv;
     }
 
     private static View row(RecyclerView rv, int position) {
-        return layout(rv).findViewHolderForAdapterPosition(position).itemView;
+        layout(rv);
+        return rv.findViewHolderForAdapterPosition(position).itemView;
     }
 
     private static String text(View root, int id) {
@@ -100,20 +89,6 @@ public class ManageJobsTest extends AppTestBase {
         EditText edit = a.findViewById(R.id.search_edit);
         edit.setText(query);
         edit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-    }
-
-    /** Grants the photo permissions, taps the view and answers the picker with a small PNG. */
-    private static void pickPhoto(Activity a, int id) throws IOException {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        a.findViewById(id).performClick();
-        Intent pick = shadowOf(a).getNextStartedActivityForResult().intent;
-        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
-        File photo = new File(a.getCacheDir(), "photo.png");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        shadowOf(a).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
     }
 
     /** Hands the result the finished screen set back to the screen that started it for a result. */
@@ -207,7 +182,7 @@ public class ManageJobsTest extends AppTestBase {
         assertEquals("足疗,针灸", text(add, R.id.good_at_text));
         add.findViewById(R.id.service_time_text).performClick();
         choose(2, 5);
-        pickPhoto(add, R.id.iv_head);
+        pickPhoto(add, R.id.iv_head, "photo.png");
         add.findViewById(R.id.btn_save).performClick();
         await(add::isFinishing);
         assertEquals("添加成功", toast());
@@ -310,7 +285,7 @@ public class ManageJobsTest extends AppTestBase {
         choose(2, 5);
         add.findViewById(R.id.btn_save).performClick();
         assertEquals("请上传房间照片", toast());
-        pickPhoto(add, R.id.iv_head);
+        pickPhoto(add, R.id.iv_head, "photo.png");
         type(add, R.id.room_num_edit, "101");
         add.findViewById(R.id.btn_save).performClick();
         settle();

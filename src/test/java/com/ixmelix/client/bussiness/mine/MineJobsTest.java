@@ -5,11 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
-import android.content.Intent;
-import android.graphics.Bitmap;
-import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,11 +25,9 @@ import com.ixmelix.client.bussiness.home.BsHomeActivity;
 import com.ixmelix.client.databinding.BsActivityStoreInfoBinding;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
@@ -51,9 +45,9 @@ public class MineJobsTest extends AppTestBase {
         return home;
     }
 
-    private Activity open(Activity from, int id) {
-        from.findViewById(id).performClick();
-        Activity opened = next(from);
+    @Override
+    protected Activity open(Activity from, int id) {
+        Activity opened = super.open(from, id);
         refreshed();
         return opened;
     }
@@ -92,9 +86,7 @@ public class MineJobsTest extends AppTestBase {
 
     private static RecyclerView rows(View root, int id) {
         RecyclerView rv = root.findViewById(id);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 6000);
+        layout(rv);
         return rv;
     }
 
@@ -113,21 +105,6 @@ public class MineJobsTest extends AppTestBase {
             row(options, p).performClick();
         }
         dialogView(R.id.tv_sure).performClick();
-    }
-
-    /** Grants the photo permissions, taps the view and answers the picker with a small PNG. */
-    private static File pickPhoto(Activity a, int id, String name) throws IOException {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        a.findViewById(id).performClick();
-        Intent pick = shadowOf(a).getNextStartedActivityForResult().intent;
-        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
-        File photo = new File(a.getCacheDir(), name);
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        shadowOf(a).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
-        return photo;
     }
 
     private static byte[] download(String url) throws IOException {

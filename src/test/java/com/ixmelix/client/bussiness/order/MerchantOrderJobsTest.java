@@ -313,12 +313,6 @@ public class MerchantOrderJobsTest extends AppTestBase {
         return null;
     }
 
-    private static void layout(View v) {
-        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
-        v.layout(0, 0, 1080, 5000);
-    }
-
     private static List<String> rows(RecyclerView rv, int id) {
         layout(rv);
         List<String> out = new ArrayList<>();

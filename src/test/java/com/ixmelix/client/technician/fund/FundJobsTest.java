@@ -67,11 +67,6 @@ public class FundJobsTest extends AppTestBase {
         return home;
     }
 
-    private Activity open(Activity from, int id) {
-        from.findViewById(id).performClick();
-        return next(from);
-    }
-
     private static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
@@ -96,9 +91,7 @@ public class FundJobsTest extends AppTestBase {
     /** The rows of a page's list, laid out. */
     private static RecyclerView rows(View page, int listId) {
         RecyclerView rv = page.findViewById(listId);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 20000);
+        layout(rv);
         return rv;
     }
 

@@ -7,12 +7,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -38,11 +35,9 @@ import com.ixmelix.client.technician.bean.ProfileBean;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.file.Files;
@@ -57,11 +52,6 @@ public class TechMeJobsTest extends AppTestBase {
         ((ViewGroup) home.findViewById(R.id.tab_bar)).getChildAt(3).performClick();
         settle();
         return home;
-    }
-
-    private Activity open(Activity from, int id) {
-        from.findViewById(id).performClick();
-        return next(from);
     }
 
     private static String text(Activity a, int id) {
@@ -98,9 +88,7 @@ public class TechMeJobsTest extends AppTestBase {
 
     private static RecyclerView rows(Activity a) {
         RecyclerView rv = a.findViewById(R.id.recycle_view);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 4000);
+        layout(rv);
         return rv;
     }
 
@@ -164,16 +152,7 @@ public class TechMeJobsTest extends AppTestBase {
         ((EditText) edit.findViewById(R.id.tv_iphone)).setText("13912345678");
         ((EditText) edit.findViewById(R.id.input_self_introduce)).setText("擅长泰式按摩。");
 
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        edit.findViewById(R.id.rl_portrait).performClick();
-        Intent pick = shadowOf(edit).getNextStartedActivityForResult().intent;
-        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
-        File avatar = new File(edit.getCacheDir(), "avatar.png");
-        try (FileOutputStream out = new FileOutputStream(avatar)) {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        shadowOf(edit).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(avatar)));
+        File avatar = pickPhoto(edit, R.id.rl_portrait, "avatar.png");
 
         clickRightText(edit, R.id.title);
         await(edit::isFinishing);
