@@ -72,6 +72,17 @@ public class Luban {
         return this;
     }
 
+    /**
+     * Compresses the loaded files on the calling thread; returns one file per path, in order.
+     */
+    public List<File> get() throws IOException {
+        List<File> results = new ArrayList<>();
+        for (String path : mPaths) {
+            results.add(compress(path));
+        }
+        return results;
+    }
+
     public void launch() {
         if (mPaths.isEmpty() && mListener != null) {
             mListener.onError(new NullPointerException("image file cannot be null"));

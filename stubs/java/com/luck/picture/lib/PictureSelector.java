@@ -1,10 +1,12 @@
-// Stand-in for PictureSelector 2.x (com.luck.picture.lib.PictureSelector): reads the files chosen
-// in a picker back from the result Intent of a system picker (ACTION_GET_CONTENT / ACTION_PICK,
-// started for PictureConfig.CHOOSE_REQUEST): its data Uri or the Uris of its ClipData. A file Uri
-// gives its path; a content Uri gives the file path the content resolver reports for it
-// (MediaStore's _data column), or the Uri itself when there is none.
+// Stand-in for PictureSelector 2.x (com.luck.picture.lib.PictureSelector): create(..).openGallery(..)
+// starts the system picker; the files chosen are read back from the result Intent of a system
+// picker (ACTION_GET_CONTENT / ACTION_PICK, started for PictureConfig.CHOOSE_REQUEST): its data Uri
+// or the Uris of its ClipData. A file Uri gives its path; a content Uri gives the file path the
+// content resolver reports for it (MediaStore's _data column), or the Uri itself when there is none.
+// When the last picker was asked to compress, each file is compressed with Luban, as the library does.
 package com.luck.picture.lib;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.ClipData;
 import android.content.ContentResolver;
@@ -15,12 +17,28 @@ import android.provider.MediaStore;
 
 import com.luck.picture.lib.entity.LocalMedia;
 
+import java.io.File;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
 public final class PictureSelector {
 
-    private PictureSelector() {
+    // The options of the last picker started, kept for its result as the library keeps them.
+    static boolean compressResult;
+
+    private final Activity activity;
+
+    private PictureSelector(Activity activity) {
+        this.activity = activity;
+    }
+
+    public static PictureSelector create(Activity activity) {
+        return new PictureSelector(activity);
+    }
+
+    public PictureSelectionModel openGallery(int mimeType) {
+        return new PictureSelectionModel(activity);
     }
 
     public static List<LocalMedia> obtainMultipleResult(Intent data) {
@@ -52,7 +70,18 @@ public final class PictureSelector {
                 path = filePath;
             }
         }
-        result.add(new LocalMedia(path));
+        LocalMedia media = new LocalMedia(path);
+        Application app = currentApplication();
+        if (compressResult && app != null) {
+            try {
+                File compressed = top.zibin.luban.Luban.with(app).load(path).get().get(0);
+                media.setCompressPath(compressed.getPath());
+                media.setCompressed(true);
+            } catch (IOException e) {
+                // The original file stays the result, as when compression is off.
+            }
+        }
+        result.add(media);
     }
 
     private static String queryFilePath(Uri uri) {

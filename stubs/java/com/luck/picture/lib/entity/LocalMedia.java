@@ -1,10 +1,12 @@
-// Stand-in for PictureSelector 2.x (com.luck.picture.lib.entity.LocalMedia): one chosen file. The
-// system picker neither crops nor compresses, so only the original path is there.
+// Stand-in for PictureSelector 2.x (com.luck.picture.lib.entity.LocalMedia): one chosen file, with
+// the path of its compressed copy when the picker was asked to compress. Nothing is cropped.
 package com.luck.picture.lib.entity;
 
 public class LocalMedia {
 
     private final String path;
+    private String compressPath;
+    private boolean compressed;
 
     public LocalMedia(String path) {
         this.path = path;
@@ -19,7 +21,15 @@ public class LocalMedia {
     }
 
     public String getCompressPath() {
-        return null;
+        return compressPath;
+    }
+
+    public void setCompressPath(String compressPath) {
+        this.compressPath = compressPath;
+    }
+
+    public void setCompressed(boolean compressed) {
+        this.compressed = compressed;
     }
 
     public boolean isCut() {
@@ -27,6 +37,6 @@ public class LocalMedia {
     }
 
     public boolean isCompressed() {
-        return false;
+        return compressed;
     }
 }

@@ -2,25 +2,28 @@ package com.ixmelix.client.bussiness.utils;
 
 import android.app.Activity;
 import android.content.Context;
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Environment;
 
+import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureConfig;
+import com.luck.picture.lib.config.PictureMimeType;
 
 import java.io.File;
 
 /**
- * Picture picking for the photo screens. The pick is answered in onActivityResult with
- * PictureConfig.CHOOSE_REQUEST and read with PictureSelector.obtainMultipleResult.
+ * Picture picking for the photo screens. The pick is compressed by the picker, answered in
+ * onActivityResult with PictureConfig.CHOOSE_REQUEST and read with
+ * PictureSelector.obtainMultipleResult.
  */
 public class PictureUtil {
 
     public static void selectPicture(Activity activity) {
-        Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
-        intent.setType("image/*");
-        activity.startActivityForResult(intent, PictureConfig.CHOOSE_REQUEST);
+        PictureSelector.create(activity)
+                .openGallery(PictureMimeType.ofImage())
+                .compress(true)
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     /**
