@@ -45,10 +45,8 @@ public abstract class BaseActivity<P extends BasePresenter> extends AppCompatAct
         super.onCreate(savedInstanceState);
         ActivityManager.getInstance().add(this);
         mContext = this;
+        // Sets the content view in both cases; the binding is null for a plain layout.
         dataBinding = DataBindingUtil.setContentView(this, getLayoutResId());
-        if (dataBinding == null) {
-            setContentView(getLayoutResId());
-        }
         createPresenter();
         if (mPresenter != null) {
             mPresenter.attachView(this);
