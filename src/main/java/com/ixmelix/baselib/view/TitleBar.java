@@ -90,6 +90,18 @@ public class TitleBar extends RelativeLayout {
         });
     }
 
+    /**
+     * The bar is 48dp high unless the layout gives it an exact height; its side views fill that
+     * height, which a wrap_content RelativeLayout would otherwise stretch to its parent.
+     */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        if (MeasureSpec.getMode(heightMeasureSpec) != MeasureSpec.EXACTLY) {
+            heightMeasureSpec = MeasureSpec.makeMeasureSpec(ScreenUtils.dp2px(getContext(), 48), MeasureSpec.EXACTLY);
+        }
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+    }
+
     public TitleBar setLeftImage(int resId) {
         leftImage.setImageResource(resId);
         return this;
