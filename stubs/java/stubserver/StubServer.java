@@ -80,6 +80,7 @@ public class StubServer {
         new BsMoneyApi(this, state).register();
         new BsJoinApi(this, state).register();
         http.createContext("/", this::exchange);
+        http.createContext("/sns/", new WxSignIn()::exchange);
         http.setExecutor(executor);
     }
 
@@ -137,6 +138,17 @@ public class StubServer {
                 if (id.equals(m.toId)) {
                     out.add(m.content);
                 }
+            }
+            return out;
+        }
+    }
+
+    /** Each merchant withdrawal as "channel account integral", oldest first (what the payment provider is asked to pay). */
+    public List<String> merchantWithdrawals() {
+        synchronized (state) {
+            List<String> out = new ArrayList<>();
+            for (Model.Withdrawal w : state.withdrawals) {
+                out.add(w.channel + " " + w.account + " " + w.integral);
             }
             return out;
         }

@@ -17,6 +17,9 @@ import android.widget.EditText;
 
 import com.ixmelix.baselib.utils.SpUtils;
 import com.ixmelix.client.login.LoginActivity;
+import com.ixmelix.client.wxapi.WXEntryActivity;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import org.junit.After;
 import org.junit.Before;
@@ -143,6 +146,18 @@ public abstract class AppTestBase {
 
     protected String toast() {
         return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** Does the WeChat app's part of a sign-in: it opens WXEntryActivity and answers with the granted code. */
+    protected void weChatGrants(String code) {
+        WXEntryActivity entry = Robolectric.buildActivity(WXEntryActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), WXEntryActivity.class)).setup().get();
+        SendAuth.Resp resp = new SendAuth.Resp();
+        resp.errCode = BaseResp.ErrCode.ERR_OK;
+        resp.code = code;
+        resp.state = "wechat_sdk_demo_test_neng";
+        entry.onResp(resp);
+        await(entry::isFinishing);
     }
 
     /** Taps the view and starts the activity it opens. */

@@ -14,12 +14,14 @@ import retrofit2.converter.gson.GsonConverterFactory;
 /**
  * Builds the Retrofit services. Every request carries the saved login token in the header
  * {@code token} (when one is saved). The system property {@code ixmelix.gateway}, when set,
- * replaces the gateway host at the start of a base URL (e.g. http://127.0.0.1:8089).
+ * replaces the gateway host at the start of a base URL (e.g. http://127.0.0.1:8089), and WeChat's API host
+ * at the start of a full address handed to a request.
  */
 public class RetrofitFactory {
 
     private static final String GATEWAY_PROPERTY = "ixmelix.gateway";
-    private static final String[] GATEWAY_PREFIXES = {"http://gateway.example", "https://gateway.example"};
+    private static final String[] GATEWAY_PREFIXES = {"http://gateway.example", "https://gateway.example",
+            "https://api.weixin.qq.com"};
 
     private static RetrofitFactory instance;
 
@@ -29,6 +31,7 @@ public class RetrofitFactory {
         client = new OkHttpClient.Builder()
                 .addInterceptor(chain -> {
                     Request request = chain.request();
+                    request = request.newBuilder().url(gatewayUrl(request.url().toString())).build();
                     String token = SpUtils.getToken();
                     if (!TextUtils.isEmpty(token)) {
                         request = request.newBuilder().header("token", token).build();

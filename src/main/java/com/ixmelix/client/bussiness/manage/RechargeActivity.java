@@ -145,7 +145,8 @@ public class RechargeActivity extends BaseActivity<RechargePresenter> implements
 
     @Override
     public void getWxPayInfoSuccess(WxPayInfo data) {
-        // WeChat payment is handed off with no callback here, and this screen stays open.
+        // WeChat payment is handed off; WeChat reports its result to WXPayEntryActivity, and this
+        // screen stays open.
         WeChatPayUtils.pay4WX(this, data);
     }
 

@@ -32,6 +32,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
+import java.util.List;
 
 /** J30, J31: integral and turnover records and their withdrawals, against the backend stand-in. */
 public class AccountMoneyTest extends AppTestBase {
@@ -75,6 +76,11 @@ public class AccountMoneyTest extends AppTestBase {
     private void withdraw(Activity screen, String amount) {
         screen.findViewById(R.id.ali_uninstall_click_layout).performClick();
         await(() -> ALIPAY_USER.equals(text(screen, R.id.bind_account_num)));
+        submit(screen, amount);
+    }
+
+    /** Types the amount, ticks the agreement and taps withdraw. */
+    private void submit(Activity screen, String amount) {
         ((EditText) screen.findViewById(R.id.withdrawal_Amout)).setText(amount);
         ((CheckBox) screen.findViewById(R.id.shouquan)).setChecked(true);
         screen.findViewById(R.id.btn_withdraw).performClick();
@@ -125,6 +131,23 @@ public class AccountMoneyTest extends AppTestBase {
         await(() -> list(again).getAdapter().getItemCount() == 2);
         assertEquals("-500", row(again, 0, R.id.withdrawal_integral));
         assertEquals("-10000", row(again, 1, R.id.withdrawal_integral));
+    }
+
+    @Test
+    public void ownerWithdrawsTurnoverToTheWeChatAccountThatWeChatSignedIn() {
+        Activity home = login(OWNER);
+        home.findViewById(R.id.account_getintegral_ll).performClick();
+        BsTotalTurnoverActivity records = next(home, BsTotalTurnoverActivity.class);
+        await(() -> list(records).getAdapter().getItemCount() == 1);
+        records.findViewById(R.id.withdrawal_integral).performClick();
+        BsTotalWithDrawaActivity withdraw = next(records, BsTotalWithDrawaActivity.class);
+        weChatGrants("j31");
+        await(() -> "微信用户j31".equals(text(withdraw, R.id.bind_account_num)));
+        submit(withdraw, "50");
+        next(withdraw, BsWithDrawSuccessAcitvity.class);
+
+        List<String> withdrawals = server.merchantWithdrawals();
+        assertEquals("微信 o_j31 500", withdrawals.get(withdrawals.size() - 1));
     }
 
     @Test

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -33,8 +34,12 @@ import com.ixmelix.client.login.LoginActivity;
 import com.ixmelix.client.technician.FeedBackActivity;
 import com.ixmelix.client.technician.PasswordActivity;
 import com.ixmelix.client.technician.utils.PrivacyPolicyActivity;
+import com.ixmelix.client.wxapi.WXPayEntryActivity;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelpay.PayResp;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 /** J32–J36: system settings, SMS purchases and recharge, store managers and app settings. */
@@ -149,6 +154,13 @@ public class MerchantSettingsTest extends AppTestBase {
         row(recharge, 0).performClick();
         recharge.findViewById(R.id.btn_save).performClick();
         await(() -> "您未安装微信".equals(toast()));
+        WXPayEntryActivity wx = Robolectric.buildActivity(WXPayEntryActivity.class,
+                new Intent(recharge, WXPayEntryActivity.class)).setup().get();
+        PayResp unpaid = new PayResp();
+        unpaid.errCode = BaseResp.ErrCode.ERR_USER_CANCEL;
+        wx.onResp(unpaid);
+        assertTrue(wx.isFinishing());
+        assertEquals("充值失败", text(next(wx, PayResultActivity.class), R.id.tv_result));
 
         PayResultActivity result = recharge(buy);
         assertEquals("充值失败", text(result, R.id.tv_result));

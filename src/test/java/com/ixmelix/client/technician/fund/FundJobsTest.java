@@ -281,6 +281,18 @@ public class FundJobsTest extends AppTestBase {
     }
 
     @Test
+    public void withdrawsToTheWeChatAccountThatWeChatSignedIn() {
+        WithdrawalActivity w = (WithdrawalActivity) open(meTab(login(TECHNICIAN)), R.id.tv_withdrawal);
+        weChatGrants("tc25");
+        await(() -> "微信用户tc25".equals(text(w, R.id.bind_account_num)));
+        withdraw(w, "150", true);
+        await(() -> shadowOf(w).peekNextStartedActivity() != null);
+
+        FundDetilsActivity details = (FundDetilsActivity) open(next(w, WithDrawSuccessActivity.class), R.id.btn_confirm);
+        assertRow("微信提现150.00元（o_tc25）", "-1500", row(page(details, FundWithdrawalFragment.class), R.id.tc_withdrawal, 0));
+    }
+
+    @Test
     public void withdrawalNeedsAnAccountTheAgreementAndEnoughBalance() {
         installAlipay();
         System.setProperty("alipay.userId", ALIPAY_USER);
