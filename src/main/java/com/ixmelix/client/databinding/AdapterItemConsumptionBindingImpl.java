@@ -105,6 +105,9 @@ public class AdapterItemConsumptionBindingImpl extends AdapterItemConsumptionBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        if ((dirtyFlags & 0x3L) != 0) {
+            AdapterItemNotspendBindingImpl.bindOrderRow(mVariable, this.tvConsumption, this.mboundView2);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -101,6 +101,24 @@ public class AdapterItemMessageBindingImpl extends AdapterItemMessageBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.ixmelix.client.technician.bean.MessageEntity variable = mVariable;
+        java.lang.String variableTitle = null;
+        java.lang.String variableCreateTime = null;
+        java.lang.String variableContent = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (variable != null) {
+                    variableTitle = variable.getTitle();
+                    variableCreateTime = variable.getCreateTime();
+                    variableContent = variable.getContent();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, variableTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageTime, variableCreateTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageContentExpand, variableContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageContentCollapse, variableContent);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -103,6 +103,22 @@ public class AdapterItemNotspendBindingImpl extends AdapterItemNotspendBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        if ((dirtyFlags & 0x3L) != 0) {
+            bindOrderRow(mVariable, this.mboundView1, this.mboundView2);
+        }
+    }
+
+    /** Project name and price of an order row, also used by AdapterItemConsumptionBindingImpl. */
+    static void bindOrderRow(@Nullable com.ixmelix.client.technician.bean.OrderBean.ListBean variable,
+            android.widget.TextView projectName, android.widget.TextView price) {
+        java.lang.String variableProjectName = null;
+        double variablePrice = 0.0;
+        if (variable != null) {
+            variableProjectName = variable.getProjectName();
+            variablePrice = variable.getPrice();
+        }
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(projectName, variableProjectName);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(price, "￥" + variablePrice);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

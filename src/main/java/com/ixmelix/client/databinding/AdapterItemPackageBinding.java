@@ -7,10 +7,12 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.ixmelix.client.R;
+import com.ixmelix.client.technician.bean.OrderdetailsBean;
 
 public abstract class AdapterItemPackageBinding extends ViewDataBinding {
   @NonNull
@@ -22,11 +24,21 @@ public abstract class AdapterItemPackageBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvHead;
 
+  @Bindable
+  protected OrderdetailsBean.ComboChildrenBean mVariable;
+
   protected AdapterItemPackageBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView count, TextView time, TextView tvHead) {
     super(_bindingComponent, _root, _localFieldCount);
     this.count = count;
     this.time = time;
     this.tvHead = tvHead;
+  }
+
+  public abstract void setVariable(@Nullable OrderdetailsBean.ComboChildrenBean variable);
+
+  @Nullable
+  public OrderdetailsBean.ComboChildrenBean getVariable() {
+    return mVariable;
   }
 
   @NonNull

@@ -44,7 +44,7 @@ public class AdapterItemPackageBindingImpl extends AdapterItemPackageBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -62,7 +62,23 @@ public class AdapterItemPackageBindingImpl extends AdapterItemPackageBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (2 == variableId) {
+            setVariable((com.ixmelix.client.technician.bean.OrderdetailsBean.ComboChildrenBean) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    @Override
+    public void setVariable(@Nullable com.ixmelix.client.technician.bean.OrderdetailsBean.ComboChildrenBean Variable) {
+        this.mVariable = Variable;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(2);
+        super.requestRebind();
     }
 
     @Override
@@ -77,10 +93,25 @@ public class AdapterItemPackageBindingImpl extends AdapterItemPackageBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.ixmelix.client.technician.bean.OrderdetailsBean.ComboChildrenBean variable = mVariable;
+        java.lang.String variableProjectName = null;
+        java.lang.String variableServiceTime = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (variable != null) {
+                    variableProjectName = variable.getProjectName();
+                    variableServiceTime = variable.getServiceTime();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvHead, variableProjectName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.time, variableServiceTime == null ? null : variableServiceTime + "分钟");
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): variable
+        flag 1 (0x2L): null
     flag mapping end*/
 }

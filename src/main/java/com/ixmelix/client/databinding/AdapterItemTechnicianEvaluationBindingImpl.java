@@ -103,6 +103,20 @@ public class AdapterItemTechnicianEvaluationBindingImpl extends AdapterItemTechn
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.ixmelix.client.technician.bean.EvaluationEntity variable = mVariable;
+        java.lang.String variableUsername = null;
+        java.lang.String variableCreateTime = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (variable != null) {
+                    variableUsername = variable.getUsername();
+                    variableCreateTime = variable.getCreateTime();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, variableUsername);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageTime, variableCreateTime);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -113,6 +113,20 @@ public class FragmentMeBindingImpl extends FragmentMeBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.ixmelix.client.technician.bean.PersonalALLIntegralAndFound variable = mVariable;
+        java.lang.String variableTransfer = null;
+        java.lang.String variableFund = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (variable != null) {
+                    variableTransfer = variable.getAvailableTransferIntegral();
+                    variableFund = variable.getAvailableFundIntegral();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, "可转账积分：" + (variableTransfer == null ? "" : variableTransfer));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, "基金积分：" + (variableFund == null ? "" : variableFund));
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -135,6 +135,10 @@ public class FragmentProcessingOrderDetailBindingImpl extends FragmentProcessing
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        if ((dirtyFlags & 0x3L) != 0) {
+            FragmentUnconsumedOrderDetailsBindingImpl.bindOrderDetail(mVariable, this.tvDetailsOrder, this.sealNumber,
+                    this.tvUmconsumedPrice, this.merchantName, this.orderNumber, this.bookRoom);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -113,6 +113,37 @@ public class FragmentUnconsumedOrderDetailsBindingImpl extends FragmentUnconsume
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        if ((dirtyFlags & 0x3L) != 0) {
+            bindOrderDetail(mVariable, this.tvDetailsOrder, this.saledNumber, this.tvUmconsumedPrice,
+                    this.merchantName, this.orderNumber, this.roomInfo);
+        }
+    }
+
+    /**
+     * Project, sold count, price, merchant, order number and room of an order detail, also used by
+     * FragmentProcessingOrderDetailBindingImpl.
+     */
+    static void bindOrderDetail(@Nullable com.ixmelix.client.technician.bean.OrderdetailsBean variable,
+            android.widget.TextView projectName, android.widget.TextView saled, android.widget.TextView price,
+            android.widget.TextView merchant, android.widget.TextView orderNum, android.widget.TextView room) {
+        java.lang.String variableProjectName = null;
+        int variableCounts = 0;
+        double variablePrice = 0.0;
+        java.lang.String variableName = null;
+        com.ixmelix.client.technician.bean.OrderdetailsBean.BookInfoBean variableBookInfo = null;
+        if (variable != null) {
+            variableProjectName = variable.getProjectName();
+            variableCounts = variable.getCounts();
+            variablePrice = variable.getPrice();
+            variableName = variable.getName();
+            variableBookInfo = variable.getBookInfo();
+        }
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(projectName, variableProjectName);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(saled, "已售" + variableCounts + "份");
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(price, "￥" + variablePrice);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(merchant, variableName);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(orderNum, variableBookInfo == null ? null : variableBookInfo.getOrderNum());
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(room, variableBookInfo == null ? null : variableBookInfo.getRoom());
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

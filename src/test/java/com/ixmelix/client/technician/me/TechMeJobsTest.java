@@ -42,6 +42,7 @@ import java.io.InputStream;
 import java.net.URL;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.ArrayList;
 
 /** T13–T17: the technician's "Me" tab, profile, profile edit and resign, messages, settings and logout. */
 public class TechMeJobsTest extends AppTestBase {
@@ -97,6 +98,9 @@ public class TechMeJobsTest extends AppTestBase {
         Activity home = meTab();
 
         assertEquals("356000", text(home, R.id.my_all_integral));
+        ArrayList<View> transferable = new ArrayList<>();
+        home.getWindow().getDecorView().findViewsWithText(transferable, "可转账积分：256000", View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(1, transferable.size());
         assertEquals(View.VISIBLE, home.findViewById(R.id.message_unread).getVisibility());
         assertEquals("2", text(home, R.id.message_unread));
 
@@ -211,6 +215,8 @@ public class TechMeJobsTest extends AppTestBase {
         MessagesActivity messages = (MessagesActivity) open(home, R.id.rl_meaasge_center);
         refreshed(messages, 3);
 
+        assertEquals("培训通知", ((TextView) rows(messages).findViewHolderForAdapterPosition(0).itemView
+                .findViewById(R.id.tv_name)).getText().toString());
         assertEquals(2, unread(messages));
         rows(messages).findViewHolderForAdapterPosition(0).itemView.performClick();
         assertEquals(1, unread(messages));

@@ -102,6 +102,7 @@ public class TechOrdersTest extends AppTestBase {
         TechActivity home = home();
         RecyclerView pending = list(home, ConsumptionFragment.class);
         assertEquals(2, rows(pending));
+        assertEquals("经典足疗", text(row(pending, 0).findViewById(R.id.tv_consumption)));
 
         row(pending, 0).findViewById(R.id.start_service).performClick();
         Dialog confirm = ShadowDialog.getLatestDialog();
@@ -149,6 +150,7 @@ public class TechOrdersTest extends AppTestBase {
         RecyclerView inProgress = list(home, ProcessingOrderFragment.class);
         row(inProgress, 0).performClick();
         ProcessingOrderDetailActivity detail = next(home, ProcessingOrderDetailActivity.class);
+        assertEquals("经典足疗", text(detail.findViewById(R.id.tv_details_order)));
         assertEquals(home.getString(R.string.end_service), text(detail.findViewById(R.id.end_service)));
 
         detail.findViewById(R.id.end_service).performClick();
@@ -169,6 +171,7 @@ public class TechOrdersTest extends AppTestBase {
         row(overdue, 0).performClick();
         NotSpendingDetailsActivity detail = next(home, NotSpendingDetailsActivity.class);
         assertEquals("已超时", text(detail.findViewById(R.id.tv_remaining_time_value)));
+        assertEquals("20240501000008", text(detail.findViewById(R.id.order_number)));
         assertTrue(rows(detail.findViewById(R.id.rl_not_list)) > 0);
 
         activityTab(home, "未消费");
@@ -231,6 +234,7 @@ public class TechOrdersTest extends AppTestBase {
         ((ViewGroup) home.findViewById(R.id.tab_bar)).getChildAt(2).performClick();
         RecyclerView evaluations = list(home, EvaluationFragment.class);
         assertEquals(3, rows(evaluations));
+        assertEquals("吴磊", text(row(evaluations, 0).findViewById(R.id.tv_name)));
         row(evaluations, 0).performClick();
         EvaluationDetailsActivity detail = next(home, EvaluationDetailsActivity.class);
         assertEquals(1, rows(detail.findViewById(R.id.rl_comments)));
