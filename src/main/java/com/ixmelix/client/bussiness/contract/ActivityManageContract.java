@@ -17,7 +17,7 @@ public class ActivityManageContract extends BaseContract {
 
     /**
      * One presenter serves both group-buy and flash-sale screens. List loading is split by kind,
-     * but shelf changes and deletion are shared. For putAwayOrSoldOut, flag 1 puts an activity
+     * but shelf changes and deletion are shared. For putAwayOrSoldOut, status 1 puts an activity
      * on sale and 0 takes it off.
      */
     public interface Presenter extends IPresenter<ActivityManageContract.View> {
@@ -39,11 +39,11 @@ public class ActivityManageContract extends BaseContract {
         /**
          * 上下架
          *
-         * @param flag       上下架状态 1：上架   0：下架
          * @param activityId 活动Id
-         * @param type       1：拼团   2：秒杀
+         * @param shopId     商家Id
+         * @param status     上下架状态 1：上架   0：下架
          */
-        void putAwayOrSoldOut(String flag, String activityId, int type);
+        void putAwayOrSoldOut(String activityId, String shopId, int status);
 
         /**
          * 添加秒杀活动

@@ -11,16 +11,20 @@ import java.util.Map;
 
 public class ConsumerContract extends BaseContract {
 
+    /**
+     * rangeType 0 means a year, 1 a day and 2 a month, so 0 is a real range and not "none".
+     * sortType is also an int code.
+     */
     public interface Presenter extends IPresenter<View> {
 
         /**
-         * 获取收藏本店的顾客列表
+         * 按照排序获取商户的顾客列表，包括我收藏的,关注的，来过的，员工服务过的
          *
-         * @param merchantId 商家Id
-         * @param pageNum    页码
-         * @param pageSize   每页条数
+         * @param shopId    商家Id
+         * @param sortType  排序类型:（ bean_normalClient-我收藏的,follow-关注的，bean_vistingCustomer-来过的，bean_serviceCustomer-员工服务过的）
+         * @param rangeType 范围（1天，2月，0年）
          */
-        void getCollectionList(String merchantId, int pageNum, int pageSize);
+        void getCollectionList(String shopId, int sortType, int rangeType);
 
         /**
          * 发送消息

@@ -13,18 +13,18 @@ import java.util.List;
 public class EvaluateManageContract extends BaseContract {
 
     /**
-     * Page number and size are passed as Strings, so callers convert them before calling. Details
-     * are fetched by comment id, not by shop.
+     * page is passed as a String, so callers convert the page number before calling. Details are
+     * fetched by comment id, not by shop.
      */
     public interface Presenter extends IPresenter<View> {
 
         /**
          * 获取评价列表
          *
-         * @param pageNum  页码
-         * @param pageSize 每页条数
+         * @param shopId 商家Id
+         * @param page   页码
          */
-        void getEvaluateList(String pageNum, String pageSize);
+        void getEvaluateList(String shopId, String page);
 
         /**
          * 获取评价详情

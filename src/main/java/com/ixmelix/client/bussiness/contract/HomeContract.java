@@ -8,16 +8,15 @@ import java.util.List;
 public class HomeContract extends BaseContract {
 
     /**
-     * Only the day (yyyyMMdd) is needed; that day's and the previous day's totals come back
-     * through getOrderNumberSuccess.
+     * Only the shop id is needed; the totals come back through getOrderNumberSuccess.
      */
     public interface Presenter extends IPresenter<View> {
         /**
          * 获取订单总数
          *
-         * @param date 日期 yyyyMMdd
+         * @param shopId 商户id
          */
-        void getOrderNumber(String date);
+        void getOrderNumber(String shopId);
     }
 
     /**

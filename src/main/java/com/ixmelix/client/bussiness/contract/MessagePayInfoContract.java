@@ -14,10 +14,10 @@ public class MessagePayInfoContract extends BaseContract {
     public interface Presenter extends IPresenter<View> {
 
         /**
-         * @param pageNumber 页码，从1开始
-         * @param pageSize   每页条数
+         * @param id    套餐Id
+         * @param price 价格，0表示免费
          */
-        void getMessagePayInfo(int pageNumber, int pageSize);
+        void getMessagePayInfo(int id, int price);
 
     }
 

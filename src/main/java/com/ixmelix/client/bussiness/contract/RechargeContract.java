@@ -14,14 +14,14 @@ public class RechargeContract extends BaseContract {
     public interface Presenter extends IPresenter<RechargeContract.View> {
 
         /**
-         * @param messagePriceId 短信套餐Id
-         * @param payType        支付方式，2为支付宝
+         * @param orderId    商户订单编号
+         * @param totalPrice 支付金额，单位为元
          */
-        void getAlipayInfo(String messagePriceId, int payType);
+        void getAlipayInfo(String orderId, int totalPrice);
         /**
-         * Takes the package id and payType 1 (WeChat).
+         * Takes the same order id and whole-yuan amount as getAlipayInfo.
          */
-        void getWxPayInfo(String messagePriceId, int payType);
+        void getWxPayInfo(String orderId, int totalPrice);
 
         void getMessageList();
 

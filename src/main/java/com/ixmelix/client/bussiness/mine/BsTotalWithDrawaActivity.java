@@ -62,6 +62,7 @@ public class BsTotalWithDrawaActivity extends BaseActivity<BsWithDrawPresenter> 
     @Override
     protected void createPresenter() {
         mPresenter = new BsWithDrawPresenter();
+        initView();
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.ixmelix.client.bussiness.mine;
 
+import android.content.Intent;
+
 import com.ixmelix.baselib.baseui.BaseActivity;
 import com.ixmelix.baselib.view.TitleBar;
 import com.ixmelix.client.R;
@@ -26,8 +28,12 @@ public class BsWithDrawFailActivity extends BaseActivity {
 
     private void initListener() {
         binding.continueToWithdraw.setOnClickListener((v)->{
-            // "Continue" goes back to the screen below: the manager's withdrawal screen, or the
-            // owner's turnover records.
+            // "Continue" opens BsWithDrawaActivity with FLAG_ACTIVITY_NEW_TASK and closes this
+            // screen.
+            Intent intent = new Intent(this, BsWithDrawaActivity.class);
+            intent.putExtra("availableTransferIntegral", getIntent().getStringExtra("availableTransferIntegral"));
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            startActivity(intent);
             finish();
         });
         binding.title.setOnTitleBarClickListener(new TitleBar.OnTitleBarClickListener() {

@@ -58,6 +58,7 @@ public class BsWithDrawaActivity extends BaseActivity<BsWithDrawPresenter> imple
     @Override
     protected void createPresenter() {
         mPresenter = new BsWithDrawPresenter();
+        initView();
     }
 
     @Override
@@ -404,7 +405,9 @@ public class BsWithDrawaActivity extends BaseActivity<BsWithDrawPresenter> imple
         if (msg.equals("200")) {
             startActivity(new Intent(this, BsWithDrawSuccessAcitvity.class));
         }else {
-            startActivity(new Intent(this, BsWithDrawFailActivity.class));
+            Intent intent = new Intent(this, BsWithDrawFailActivity.class);
+            intent.putExtra("availableTransferIntegral", getIntent().getStringExtra("availableTransferIntegral"));
+            startActivity(intent);
         }
     }
 

@@ -80,8 +80,8 @@ public class BsOrderSearchResultActivity extends BaseActivity<OrderPresenter> im
             }
         });
 
-        // initData reads mSearchContent before the listeners first use it; autoRefresh below asks
-        // for page 1.
+        // initData reads mSearchContent before the listeners first use it. It also requests page 1
+        // right away, and autoRefresh below asks for page 1 again.
         initData();
         initRecycleView();
     }
@@ -169,14 +169,14 @@ public class BsOrderSearchResultActivity extends BaseActivity<OrderPresenter> im
     private void initData() {
         mSearchContent = getIntent().getStringExtra("searchContent");
         customLoadingAnim = new CustomLoadingAnim(mContext);
-        customLoadingAnim.show();
+        mPresenter.getOrderResultList(pageNum, pageSize, "", mSearchContent);
 
         customLoadingAnim.setCanceledOnTouchOutside(false);
     }
 
     @Override
     public void getOrderList(List<OrderBean> list, Boolean hasMore) {
-        // Dismissed on every result, the first one included.
+        // Dismissed on every result, including the first direct request from initData.
         customLoadingAnim.dismiss();
 
         // an empty later page must not hide the results already shown
@@ -205,7 +205,6 @@ public class BsOrderSearchResultActivity extends BaseActivity<OrderPresenter> im
 
     @Override
     public void showMsg(String msg) {
-        customLoadingAnim.dismiss();
         ToastUtil.showToast(mContext, msg);
     }
 

@@ -81,11 +81,13 @@ public class ActivityManagePresenter extends BasePresenter<ActivityManageContrac
     }
 
     @Override
-    public void putAwayOrSoldOut(String flag, String activeId, int type) {
+    public void putAwayOrSoldOut(String activeId, String flag, int type) {
         // Type 1 is group and type 2 is seckill. Any other value sends nothing, and the view gets
         // no callback at all.
         if (1 == type) {
-            BussService.Builder.getBussService().groupPutAwayOrSoldOut(activeId, flag)
+            // The service takes flag before activeId, which is the reverse of this method's
+            // parameter order.
+            BussService.Builder.getBussService().groupPutAwayOrSoldOut(flag, activeId)
                     .compose(RxHttpResponseCompat.compatResult())
                     .compose(mView.bindToLife())
                     .subscribe(new HttpResultSubscriber<Optional<GroupSeckillBean>>() {
@@ -102,7 +104,7 @@ public class ActivityManagePresenter extends BasePresenter<ActivityManageContrac
                         }
                     });
         } else if (2 == type) { //秒杀上下架
-            BussService.Builder.getBussService().putAwayOrSoldOut(activeId, flag)
+            BussService.Builder.getBussService().putAwayOrSoldOut(flag, activeId)
                     .compose(RxHttpResponseCompat.compatResult())
                     .compose(mView.bindToLife())
                     .subscribe(new HttpResultSubscriber<Optional<GroupSeckillBean>>() {

@@ -13,9 +13,10 @@ import java.util.List;
 
 public class EvaluateManagePresenter extends BasePresenter<EvaluateManageContract.View> implements EvaluateManageContract.Presenter {
     @Override
-    public void getEvaluateList(String pageNum,String pageSize) {
-        // Errors go only to the generic showMsg.
-        BussService.Builder.getBussService().getOrderEvaluateList(pageNum,pageSize)
+    public void getEvaluateList(String businessId,String orderNo) {
+        // The service call is getOrderEvaluateList, which takes businessId before orderNo, the
+        // same order as this method. Errors go only to the generic showMsg.
+        BussService.Builder.getBussService().getOrderEvaluateList(businessId,orderNo)
                 .compose(RxHttpResponseCompat.compatResult())
                 .compose(mView.bindToLife())
                 .subscribe(new HttpResultSubscriber<Optional<List<CommentBean>>>() {

@@ -69,13 +69,8 @@ public class LimitedTimePurchaseFragment extends BaseFragment {
     private static final int REQUEST_CODE = 1001;
     private LimitedTimePurchaseAdapter adapter;
 
-    public LimitedTimePurchaseFragment() {
-    }
-
     LimitedTimePurchaseFragment(int orderStatus) {
-        Bundle args = new Bundle();
-        args.putInt("orderStatus", orderStatus);
-        setArguments(args);
+        this.orderStatus = orderStatus;
     }
 
     public void setUserVisibleHint(boolean isVisibleToUser) {
@@ -104,7 +99,6 @@ public class LimitedTimePurchaseFragment extends BaseFragment {
 
     private void lazyLoading() {
         binding = (FragmentLimitedTimePurchaseBinding) dataBinding;
-        orderStatus = getArguments().getInt("orderStatus");
         initRecycleViewData();
     }
 
@@ -226,6 +220,7 @@ public class LimitedTimePurchaseFragment extends BaseFragment {
         });
         binding.recycleView.setAdapter(mAdapter);
         binding.refreshLayout.autoRefresh(200);
+        initData();
     }
 
     private void initData() {

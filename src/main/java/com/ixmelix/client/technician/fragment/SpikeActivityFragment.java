@@ -72,17 +72,12 @@ public class SpikeActivityFragment extends BaseFragment {
     private static final int minute = 60;
     private static final int second = 1;
 
-    public SpikeActivityFragment() {
-    }
-
     /**
      * orderStatus picks the server filter, how each row is drawn and which detail screen a tap
      * opens. The shown code handles 1 to 4.
      */
     SpikeActivityFragment(int orderStatus) {
-        Bundle args = new Bundle();
-        args.putInt("orderStatus", orderStatus);
-        setArguments(args);
+        this.orderStatus = orderStatus;
     }
 
     @Override
@@ -120,7 +115,6 @@ public class SpikeActivityFragment extends BaseFragment {
         // The binding field is assigned only here, so every use of it relies on a lazy load having
         // run first.
         binding = (FragmentSpikeActivityBinding) this.dataBinding;
-        orderStatus = getArguments().getInt("orderStatus");
         initRecycleViewData();
     }
 

@@ -16,10 +16,10 @@ public class EvaluationPresenter extends BasePresenter<EvaluationContract.View> 
 
 
     @Override
-    public void evaluation(int page,int size) {
+    public void evaluation(int type,int page) {
         // The request is not composed with bindToLife, so nothing here ties it to the view's
         // lifecycle.
-        TechService.Builder.getTechService().getEvaluationlist(page,size).compose(RxHttpResponseCompat.compatResult()).subscribe(new HttpResultSubscriber<Optional<EvaluationBean>>() {
+        TechService.Builder.getTechService().getEvaluationlist(type,page).compose(RxHttpResponseCompat.compatResult()).subscribe(new HttpResultSubscriber<Optional<EvaluationBean>>() {
             @Override
             public void onSuccess(Optional<EvaluationBean> data) {
                 // Only a present payload with a non-null content list reaches the view; anything

@@ -164,9 +164,9 @@ public class AccountMoneyTest extends AppTestBase {
 
         withdraw(withdraw, "600");
         BsWithDrawFailActivity fail = next(withdraw, BsWithDrawFailActivity.class);
-        fail.findViewById(R.id.continue_to_withdraw).performClick();
+        BsWithDrawaActivity again = (BsWithDrawaActivity) open(fail, R.id.continue_to_withdraw);
         assertTrue(fail.isFinishing());
-        assertEquals(ALIPAY_USER, text(withdraw, R.id.bind_account_num));
+        assertEquals("560.00", text(again, R.id.could_withdrawal_Amout));
         home.findViewById(R.id.account_integral_l).performClick();
         BsAccountFIntegral unchanged = next(home, BsAccountFIntegral.class);
         await(() -> list(unchanged).getAdapter().getItemCount() == 2);

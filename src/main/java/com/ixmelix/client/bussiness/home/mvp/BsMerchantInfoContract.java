@@ -27,7 +27,7 @@ public class BsMerchantInfoContract extends BaseContract {
         //删除店铺管理员
         void deleteManager();
         //邀请某个人为店铺管理员
-        void addManager(String managerMobile,String managerPassword);
+        void addManager(String userTel,String liveImage);
         //修改商家账号
         void updateMerchantInfo(Map<String, RequestBody> paramsMap, List<MultipartBody.Part> files);
 

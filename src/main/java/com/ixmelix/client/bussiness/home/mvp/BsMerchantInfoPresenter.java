@@ -75,10 +75,10 @@ public class BsMerchantInfoPresenter extends BasePresenter<BsMerchantInfoContrac
     }
 
     @Override
-    public void addManager(String managerMobile, String managerPassword) {
+    public void addManager(String userTel, String liveImage) {
         BussService.Builder
                 .getBussService()
-                .addManager(managerMobile,managerPassword)
+                .addManager(userTel,liveImage)
                 .compose(RxHttpResponseCompat.<String>compatResult())
                 .compose(mView.<String>bindToLife())
                 .subscribe(new HttpResultSubscriber<Optional<String>>() {

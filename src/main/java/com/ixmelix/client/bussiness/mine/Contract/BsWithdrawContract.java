@@ -19,7 +19,7 @@ public class BsWithdrawContract {
         void showMsg(String msg);
     }
     public interface Presenter extends BaseContract.IPresenter<View>{
-        void getbsIntegralList(int pageNumber, String type, int pageSize);
+        void getbsIntegralList(int type, String status, int pageSize);
 
         void withDrawalRecord(int page, int pageSize);
 
@@ -27,8 +27,8 @@ public class BsWithdrawContract {
          * money is a String and is forwarded unchanged, with no parsing or range check on this
          * side.
          */
-        void toWxTransfer(String openId, String money);
+        void toWxTransfer(String userType, String money);
 
-        void toAliTransfer(String uid, String money);
+        void toAliTransfer(String userType, String money);
     }
 }

@@ -22,10 +22,12 @@ import io.reactivex.schedulers.Schedulers;
 public class BsWithDrawPresenter extends BasePresenter<BsWithdrawContract.View> implements BsWithdrawContract.Presenter{
 
     @Override
-    public void toWxTransfer(String openId, String money) {
+    public void toWxTransfer(String userType, String money) {
 
+        // money is passed first and userType second, the reverse of this method's parameter order.
+        // Swapping them here changes what the request sends.
         BussService.Builder.BsAboutAccount()
-                .wxTransfer(money, openId)
+                .wxTransfer(money, userType)
                 .compose(mView.<BaseData<String>>bindToLife())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -56,10 +58,11 @@ public class BsWithDrawPresenter extends BasePresenter<BsWithdrawContract.View> 
     }
 
     @Override
-    public void toAliTransfer(String uid, String money) {
-        // The call keeps the aliTansfer spelling used by the service.
+    public void toAliTransfer(String userType, String money) {
+        // Same argument order as wxTransfer: money first, then userType. The call keeps the
+        // aliTansfer spelling used by the service.
         BussService.Builder.BsAboutAccount()
-                .aliTansfer(money, uid)
+                .aliTansfer(money, userType)
                 .compose(mView.<BaseData<String>>bindToLife())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -113,9 +116,11 @@ public class BsWithDrawPresenter extends BasePresenter<BsWithdrawContract.View> 
     }
 
     @Override
-    public void getbsIntegralList(int pageNumber, String type, int pageSize) {
+    public void getbsIntegralList(int type, String status, int pageSize) {
+        // type, status and pageSize are forwarded with no page index, unlike withDrawalRecord,
+        // which also sends a page.
         BussService.Builder.BsAboutAccount()
-                .getbsIntegralList(pageNumber, type, pageSize)
+                .getbsIntegralList(type, status, pageSize)
                 .compose(RxHttpResponseCompat.<BsTotalTurnover>compatResult())
                 .compose(mView.<Optional<BsTotalTurnover>>bindToLife())
                 .subscribe(new HttpResultSubscriber<Optional<BsTotalTurnover>>() {

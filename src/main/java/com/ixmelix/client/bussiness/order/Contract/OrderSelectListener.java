@@ -10,5 +10,5 @@ public interface OrderSelectListener {
      * The arguments follow the order of Presenter.getEditOrder, so they can be forwarded to it
      * directly.
      */
-    void onCommit(String orderId, int roomType, String roomId, String status, String technicianId);
+    void onCommit(String orderId, int packageRoomId, String technicianIds, String type, String remark);
 }
