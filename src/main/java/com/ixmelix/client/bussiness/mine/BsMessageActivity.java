@@ -361,7 +361,7 @@ public class BsMessageActivity extends BaseActivity<BsMessagePresenter> implemen
         // mMessageType, not the request, decides which tab takes the response.
         if (mMessageType.equals("1")) {
             // Only page 1 replaces the adapter data and decides between the list and the empty
-            // view. Later pages only end the footer and notify.
+            // view. Later pages are added to it.
             if (pageNum == 1) {
                 orderMessageAdapter.setDatas(listBean);
                 binding.orderMessageLl.refreshLayout.finishRefresh();
@@ -383,7 +383,7 @@ public class BsMessageActivity extends BaseActivity<BsMessagePresenter> implemen
                     binding.orderMessageLl.refreshLayout.finishLoadMore();
                 }
 
-                orderMessageAdapter.notifyDataSetChanged();
+                orderMessageAdapter.addAll(listBean);
             }
         } else {
             if (systemPageNum == 1) {
@@ -404,6 +404,7 @@ public class BsMessageActivity extends BaseActivity<BsMessagePresenter> implemen
                 } else {
                     binding.systemMessageLl.refreshLayout.finishLoadMore();
                 }
+                syteMessagesnAdapter.addAll(listBean);
             }
         }
     }

@@ -23,6 +23,7 @@ import com.ixmelix.client.bussiness.bean.BsMerchantInfo;
 import com.ixmelix.client.bussiness.bean.BsServiceProjectMangeBean;
 import com.ixmelix.client.bussiness.home.BsHomeActivity;
 import com.ixmelix.client.databinding.BsActivityStoreInfoBinding;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -173,7 +174,7 @@ public class MineJobsTest extends AppTestBase {
         Activity home = mine();
         BsMessageActivity messages = (BsMessageActivity) open(home, R.id.item_message);
         RecyclerView orders = rows(messages, R.id.order_message_rec);
-        assertEquals(3, orders.getAdapter().getItemCount());
+        assertEquals(10, orders.getAdapter().getItemCount());
         assertEquals("秒杀订单", text(row(orders, 1), R.id.order_type));
         assertEquals("13600000002", text(row(orders, 1), R.id.user_mobile));
 
@@ -194,6 +195,11 @@ public class MineJobsTest extends AppTestBase {
         assertEquals(View.VISIBLE, home2.findViewById(R.id.message_unread).getVisibility());
 
         BsMessageActivity third = (BsMessageActivity) open(home2, R.id.item_message);
+        assertTrue(((SmartRefreshLayout) third.findViewById(R.id.order_message_rec).getParent()).autoLoadMore());
+        settle();
+        RecyclerView allOrders = rows(third, R.id.order_message_rec);
+        assertEquals(13, allOrders.getAdapter().getItemCount());
+        assertEquals("拼购订单", text(row(allOrders, 11), R.id.order_type));
         clickRightText(third, R.id.tile);
         BsHomeActivity home3 = (BsHomeActivity) answered(third);
         home3.findViewById(R.id.tab_mine).performClick();
