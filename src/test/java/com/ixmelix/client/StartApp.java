@@ -26,11 +26,14 @@ import java.time.Duration;
 import java.util.HashSet;
 import java.util.Set;
 
+import stubserver.StubServer;
+
 /**
  * The README's start command: launches the manifest's launcher activity under Robolectric and
  * saves a PNG of each screen it reaches into target/screens. On the privacy dialog it agrees; on
  * the login screen it logs in with -Dapp.account / -Dapp.password when given (the app talks to
- * the server that -Dixmelix.gateway names).
+ * the server that -Dixmelix.gateway names, or to the backend stand-in started here on a free
+ * loopback port when it names none).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -42,6 +45,9 @@ public class StartApp {
     @Test
     public void run() throws Exception {
         dir.mkdirs();
+        if (System.getProperty("ixmelix.gateway") == null) {
+            System.setProperty("ixmelix.gateway", StubServer.start(0).baseUrl());
+        }
         Activity activity = Robolectric.buildActivity(SplashActivity.class).setup().get();
         Set<String> seen = new HashSet<>();
         for (int step = 0; activity != null && step < 6; step++) {
