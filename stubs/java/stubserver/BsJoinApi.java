@@ -51,22 +51,7 @@ class BsJoinApi extends Api {
         s.bankAddress = bankAddress;
         s.latitude = req.str("latitude");
         s.longitude = req.str("longitude");
-        Req.Part p;
-        if ((p = req.image("businessLicenseUrl")) != null) {
-            s.businessLicenseUrl = state.store(p);
-        }
-        if ((p = req.image("idCradUrl")) != null) {
-            s.idCradUrl = state.store(p);
-        }
-        if ((p = req.image("headUrl")) != null) {
-            s.headUrl = state.store(p);
-        }
-        if ((p = req.image("image")) != null) {
-            s.image = state.store(p);
-        }
-        if ((p = req.image("logUrl")) != null) {
-            s.logUrl = state.store(p);
-        }
+        storeImages(req, s);
         s.createTime = State.nowText();
         s.status = 0;
         s.businessStatus = 1;

@@ -1,4 +1,4 @@
-// In-memory stand-in for the app's backend: the store's own data, manager, messages, feedback and account figures (B15, B19, B24, B27, B31-B34, B41, B43, B63, B71, B72).
+// In-memory stand-in for the app's backend: the store's own data, manager, messages, feedback and account figures (B19, B24, B27, B31-B34, B41, B43, B63, B71, B72).
 package stubserver;
 
 import java.util.ArrayList;
@@ -13,7 +13,6 @@ class BsMineApi extends Api {
 
     @Override
     void register() {
-        server.route(StubServer.M + "updateRoom", StubServer.Auth.MERCHANT, this::merchantInfoById);
         server.route(StubServer.M + "getMeechantInfo", StubServer.Auth.MERCHANT, this::merchantInfoById);
         server.route(StubServer.M + "managerDel", StubServer.Auth.MERCHANT, this::deleteManager);
         server.route(StubServer.M + "managerAdd", StubServer.Auth.MERCHANT, this::addManager);
@@ -54,7 +53,7 @@ class BsMineApi extends Api {
                 "status", s.status, "businessStatus", s.businessStatus);
     }
 
-    /** B32 (and the unused B15 on its own path): the store's information. */
+    /** B32: the store's information. */
     private Object merchantInfoById(Req req) throws ApiError {
         checkOwnStore(req, "merchantId");
         return merchantInfo(myStore(req));
@@ -249,22 +248,7 @@ class BsMineApi extends Api {
         if (req.has("organizationalCode")) {
             s.organizationalCode = req.str("organizationalCode");
         }
-        Req.Part p;
-        if ((p = req.image("idCradUrl")) != null) {
-            s.idCradUrl = state.store(p);
-        }
-        if ((p = req.image("headUrl")) != null) {
-            s.headUrl = state.store(p);
-        }
-        if ((p = req.image("image")) != null) {
-            s.image = state.store(p);
-        }
-        if ((p = req.image("logUrl")) != null) {
-            s.logUrl = state.store(p);
-        }
-        if ((p = req.image("businessLicenseUrl")) != null) {
-            s.businessLicenseUrl = state.store(p);
-        }
+        storeImages(req, s);
         return new StubServer.Ok("success", "修改成功");
     }
 

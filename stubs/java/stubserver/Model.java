@@ -83,7 +83,7 @@ final class Model {
         String headUrl;
         String createDate;
         String loginTime;
-        double totalConsumes;
+        int totalConsumes;
         List<String> favouriteStoreIds = new ArrayList<>();
     }
 

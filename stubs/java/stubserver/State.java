@@ -542,7 +542,7 @@ class State {
         return false;
     }
 
-    /** A finished order adds to the store's turnover (1 yuan = 10 integral) and to the sales counts. */
+    /** A finished order adds to the store's turnover (1 yuan = 10 integral) and to the sales and visit counts. */
     private void credit(String storeId, String comboId, String userId, int price) {
         Model.Store s = store(storeId);
         if (s != null) {
@@ -555,7 +555,7 @@ class State {
         }
         Model.Customer u = userId == null ? null : customer(userId);
         if (u != null) {
-            u.totalConsumes += price;
+            u.totalConsumes++;
         }
     }
 

@@ -1,4 +1,4 @@
-// In-memory stand-in for the app's backend: the technician's profile, messages, feedback and settings (T2, T11, T12, T16-T19, T22, T23, T30).
+// In-memory stand-in for the app's backend: the technician's profile, messages, feedback and settings (T2, T11, T12, T16-T18, T22, T23, T30).
 package stubserver;
 
 import java.nio.charset.StandardCharsets;
@@ -20,7 +20,6 @@ class TechMeApi extends Api {
         server.route(StubServer.TA + "addFeedBack", StubServer.Auth.TECH, this::feedback);
         server.route(StubServer.TA + "updateTechnicianInfo", StubServer.Auth.TECH, this::saveProfile);
         server.route(StubServer.TA + "getMyIntegral", StubServer.Auth.TECH, this::profile);
-        server.route(StubServer.TA + "updateHeadUrl", StubServer.Auth.TECH, this::updateHead);
         server.route(StubServer.TA + "updateReceiveMessage", StubServer.Auth.TECH, this::receiveMessage);
         server.route(StubServer.TA + "technicianLeave", StubServer.Auth.TECH, this::leave);
         server.route(StubServer.TA + "technicianShare", StubServer.Auth.TECH, this::share);
@@ -210,17 +209,6 @@ class TechMeApi extends Api {
         mates.sort(Comparator.comparingLong((Model.Technician x) -> x.integral).reversed());
         int i = mates.indexOf(t);
         return i < 0 ? mates.size() + 1 : i + 1;
-    }
-
-    /** T19: avatar change; needs the image as a multipart part "file". */
-    private Object updateHead(Req req) throws ApiError {
-        Req.Part file = req.file("file");
-        if (file == null) {
-            throw ApiError.bad("请上传头像图片");
-        }
-        Model.Technician t = me(req);
-        t.headUrl = state.store(file);
-        return new StubServer.Ok(state.url(t.headUrl), "头像修改成功");
     }
 
     /** T22: "0" receive push messages, "1" do not. */

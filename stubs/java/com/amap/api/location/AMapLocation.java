@@ -1,5 +1,5 @@
-// Stand-in for the AMap location SDK (com.amap.api.location.AMapLocation): one fix with its city
-// and address, or a failure (getErrorCode() != 0, no position).
+// Stand-in for the AMap location SDK (com.amap.api.location.AMapLocation): one fix with its city,
+// address and area of interest, or a failure (no position).
 package com.amap.api.location;
 
 import android.location.Location;
@@ -8,8 +8,7 @@ public class AMapLocation extends Location {
 
     private String city = "";
     private String address = "";
-    private int errorCode;
-    private String errorInfo = "success";
+    private String aoiName = "";
 
     public AMapLocation(String provider) {
         super(provider);
@@ -32,22 +31,13 @@ public class AMapLocation extends Location {
     }
 
     /**
-     * The area of interest the fix lies in; the stand-in knows none, so it is empty.
+     * The area of interest (building, estate) the fix lies in.
      */
     public String getAoiName() {
-        return "";
+        return aoiName;
     }
 
-    public int getErrorCode() {
-        return errorCode;
-    }
-
-    public String getErrorInfo() {
-        return errorInfo;
-    }
-
-    void setError(int errorCode, String errorInfo) {
-        this.errorCode = errorCode;
-        this.errorInfo = errorInfo;
+    void setAoiName(String aoiName) {
+        this.aoiName = aoiName;
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for the AMap location SDK (com.amap.api.location.AMapLocationClient): the device
-// position comes from the Java system property amap.location = "lat,lng,city,address" (e.g. set
-// by a test). After startLocation the listener receives, on the main thread, that position, or an
-// AMapLocation with getErrorCode() != 0 when the property is unset or unreadable; once, or every
+// position comes from the Java system property amap.location = "lat,lng,city,address,aoiName" (e.g.
+// set by a test). After startLocation the listener receives, on the main thread, that position, or
+// an AMapLocation with no position when the property is unset or unreadable; once, or every
 // interval until stopLocation unless onceLocation is set.
 package com.amap.api.location;
 
@@ -12,8 +12,6 @@ import android.os.Looper;
 public class AMapLocationClient {
 
     static final String LOCATION_PROPERTY = "amap.location";
-    // The code AMap reports for a fix that failed for want of any position source.
-    private static final int ERROR_NO_POSITION = 13;
     // Like a device, the first fix comes a moment after startLocation, once the screen is laid out.
     private static final long FIRST_FIX_DELAY_MS = 500;
 
@@ -68,13 +66,14 @@ public class AMapLocationClient {
         AMapLocation location = new AMapLocation("lbs");
         String setting = System.getProperty(LOCATION_PROPERTY);
         if (setting != null) {
-            String[] parts = setting.split(",", 4);
-            if (parts.length == 4) {
+            String[] parts = setting.split(",", 5);
+            if (parts.length == 5) {
                 try {
                     location.setLatitude(Double.parseDouble(parts[0].trim()));
                     location.setLongitude(Double.parseDouble(parts[1].trim()));
                     location.setCity(parts[2].trim());
                     location.setAddress(parts[3].trim());
+                    location.setAoiName(parts[4].trim());
                     location.setTime(System.currentTimeMillis());
                     return location;
                 } catch (NumberFormatException e) {
@@ -82,8 +81,6 @@ public class AMapLocationClient {
                 }
             }
         }
-        AMapLocation failed = new AMapLocation("lbs");
-        failed.setError(ERROR_NO_POSITION, "定位失败，没有可用的定位来源");
-        return failed;
+        return new AMapLocation("lbs");
     }
 }

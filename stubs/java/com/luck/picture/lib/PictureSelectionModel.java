@@ -21,7 +21,7 @@ public class PictureSelectionModel {
     }
 
     public void forResult(int requestCode) {
-        PictureSelector.compressResult = compress;
+        PictureSelector.compressWith = compress ? activity.getApplicationContext() : null;
         Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
         intent.setType("image/*");
         activity.startActivityForResult(intent, requestCode);

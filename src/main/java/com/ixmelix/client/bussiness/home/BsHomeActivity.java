@@ -59,7 +59,7 @@ public class BsHomeActivity extends BaseActivity {
         pageLists.add(BsActivityOrderFragment.newInstance());
         pageLists.add(BsMineFragment.newInstance());
         binding.homePager.setAdapter(new HomePagerAdapter(getSupportFragmentManager()));
-        // All three pages stay alive, so switching tabs does not rebuild them.
+        // All four pages stay alive, so switching tabs does not rebuild them.
         binding.homePager.setOffscreenPageLimit(pageLists.size() - 1);
 
         binding.tabGroup.setOnCheckedChangeListener((group, checkedId) -> {

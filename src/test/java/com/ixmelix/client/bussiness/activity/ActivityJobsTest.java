@@ -195,6 +195,7 @@ public class ActivityJobsTest extends AppTestBase {
         loaded(rows, 5);
         assertEquals("刘洋", text(row(rows, 0), R.id.tv_user_name));
         assertEquals("ID：13600000001", text(row(rows, 0), R.id.tv_user_id));
+        assertEquals("本店消费次数：2", text(row(rows, 0), R.id.tv_count));
 
         row(rows, 0).findViewById(R.id.tv_send_msg).performClick();
         dialogView(R.id.tv_sure).performClick();

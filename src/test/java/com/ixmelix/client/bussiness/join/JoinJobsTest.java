@@ -34,7 +34,7 @@ public class JoinJobsTest extends AppTestBase {
 
     @Before
     public void setUp() {
-        System.setProperty("amap.location", "30.2625,120.148,杭州市,青荷路18号");
+        System.setProperty("amap.location", "30.2625,120.148,杭州市,青荷路18号,青荷足道养生馆");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
@@ -78,6 +78,7 @@ public class JoinJobsTest extends AppTestBase {
         LocationActivity map = (LocationActivity) next(join);
         ListView nearby = map.findViewById(R.id.lv_content);
         await(() -> nearby.getAdapter().getCount() > 1);
+        assertEquals("青荷足道养生馆", ((com.amap.api.services.core.PoiItem) nearby.getAdapter().getItem(0)).getTitle());
 
         map.findViewById(R.id.search_layout).performClick();
         ShadowActivity.IntentForResult toSearch = shadowOf(map).getNextStartedActivityForResult();
