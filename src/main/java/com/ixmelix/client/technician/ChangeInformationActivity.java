@@ -259,6 +259,8 @@ public class ChangeInformationActivity extends BaseActivity<HoopyPresenter> impl
         binding.rlHoap.setOnClickListener(v -> showLog());
         /**状态*/
         binding.chooesState.setOnClickListener(v -> showChooesState());
+        /**从业年限*/
+        binding.rlWork.setOnClickListener(v -> showChooesWork());
 
         /** 对头部布局进行处理*/
         binding.title.setLeftImage(R.drawable.icn_back)

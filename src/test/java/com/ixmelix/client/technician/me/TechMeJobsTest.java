@@ -154,7 +154,10 @@ public class TechMeJobsTest extends AppTestBase {
         assertEquals("足疗,SPA,采耳,泰式按摩", text(edit, R.id.tv_hobby_choose));
 
         ((EditText) edit.findViewById(R.id.tv_iphone)).setText("13912345678");
-        ((EditText) edit.findViewById(R.id.tv_working_year_choose)).setText("8");
+        edit.findViewById(R.id.rl_work).performClick();
+        dialogView(R.id.tc_three).performClick();
+        dialogView(R.id.tv_sure).performClick();
+        assertEquals("3", text(edit, R.id.tv_working_year_choose));
         ((EditText) edit.findViewById(R.id.input_self_introduce)).setText("擅长泰式按摩。");
 
         File avatar = pickPhoto(edit, R.id.rl_portrait, "avatar.png");
@@ -165,7 +168,7 @@ public class TechMeJobsTest extends AppTestBase {
 
         InformationActivity reopened = (InformationActivity) open(home, R.id.rl_meaasge);
         assertEquals("13912345678", text(reopened, R.id.tv_phone));
-        assertEquals("8年", text(reopened, R.id.tv_working_year));
+        assertEquals("3年", text(reopened, R.id.tv_working_year));
         assertEquals("休息", text(reopened, R.id.tv_free));
         assertEquals("足疗,SPA,采耳,泰式按摩", text(reopened, R.id.tv_hobby));
         assertEquals("擅长泰式按摩。", text(reopened, R.id.self_introduce));
