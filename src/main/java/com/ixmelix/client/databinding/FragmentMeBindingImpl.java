@@ -125,7 +125,7 @@ public class FragmentMeBindingImpl extends FragmentMeBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, "可转账积分：" + (variableTransfer == null ? "" : variableTransfer));
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, "基金积分：" + (variableFund == null ? "" : variableFund));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, "可存基金积分：" + (variableFund == null ? "" : variableFund));
         }
     }
     // dirty flag
