@@ -185,8 +185,13 @@ public abstract class AppTestBase {
 
     /** Measures and lays the view out at 1080 x 5000 so that the rows of a list exist. */
     protected static void layout(View view) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
-        view.layout(0, 0, 1080, 5000);
+        layout(view, 1080, 5000);
+    }
+
+    /** Measures and lays the view out at the given size in pixels, as a screen of that size would. */
+    protected static void layout(View view, int width, int height) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, width, height);
     }
 }

@@ -269,10 +269,7 @@ public class ManageJobsTest extends AppTestBase {
         Activity rooms = tile(home(), 1);
         titleRight(rooms);
         Activity add = next(rooms, BsRoomAddActivity.class);
-        View screen = add.getWindow().getDecorView();
-        screen.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
-        screen.layout(0, 0, 720, 1280);
+        layout(add.getWindow().getDecorView(), 720, 1280);
         for (int id : new int[]{R.id.room_num_edit, R.id.room_name_edit, R.id.price_edit,
                 R.id.service_time_text, R.id.btn_save}) {
             View field = add.findViewById(id);
