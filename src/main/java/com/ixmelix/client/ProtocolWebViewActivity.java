@@ -11,17 +11,17 @@ import com.ixmelix.baselib.view.TitleBar;
 public class ProtocolWebViewActivity extends BaseActivity{
 
     // 存入基金协议授权
-    public static String depositFountUrl = "http://oss.docs-host.example/file/index.html";
+    public static String depositFountUrl = "https://oss.docs-host.example/file/index.html";
     // 积分库转出协议
-    public static String integralTransferOutUrl = "http://oss.docs-host.example/file/jfzc.html";
+    public static String integralTransferOutUrl = "https://oss.docs-host.example/file/jfzc.html";
     // 积分提现协议
-    public static String integralWithdrawalUrl = "http://oss.docs-host.example/file/jftx.html";
+    public static String integralWithdrawalUrl = "https://oss.docs-host.example/file/jftx.html";
     // 经理人提现协议
-    public static String mangerWithdrawalUrl = "http://oss.docs-host.example/file/jlrtx.html";
+    public static String mangerWithdrawalUrl = "https://oss.docs-host.example/file/jlrtx.html";
     // 商家技师登录用户协议与隐私
-    public static String merchantAndTechnicianLoginUrl = "http://oss.docs-host.example/file/sjjisidl.html";
+    public static String merchantAndTechnicianLoginUrl = "https://oss.docs-host.example/file/sjjisidl.html";
     // 商家入驻协议
-    public static String merchantSettledUrl = "http://oss.docs-host.example/file/sjrz.html";
+    public static String merchantSettledUrl = "https://oss.docs-host.example/file/sjrz.html";
 
 
     @Override
