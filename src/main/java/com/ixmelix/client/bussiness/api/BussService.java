@@ -654,16 +654,16 @@ public interface BussService {
     class Builder {
 
         public static BussService getBussService() {
-          return RetrofitFactory.getInstance().create(BussService.class, "http://gateway.example/footservers/app/merchant/");
+          return RetrofitFactory.getInstance().create(BussService.class, "https://gateway.example/footservers/app/merchant/");
 
         }
 
         public static BussService BsAboutAccount() {
-            return RetrofitFactory.getInstance().create(BussService.class, "http://gateway.example/footservers/app/transfer/");
+            return RetrofitFactory.getInstance().create(BussService.class, "https://gateway.example/footservers/app/transfer/");
         }
 
         public static BussService BsUploadPictures() {
-            return RetrofitFactory.getInstance().create(BussService.class, "http://gateway.example/footservers/oss/api/v1/");
+            return RetrofitFactory.getInstance().create(BussService.class, "https://gateway.example/footservers/oss/api/v1/");
         }
     }
 }
