@@ -154,6 +154,7 @@ public class BsMerchantInfoPresenter extends BasePresenter<BsMerchantInfoContrac
 
                     @Override
                     public void _onError(String errorMsg) {
+                        mView.showMsg(errorMsg);
                     }
                 });
 
