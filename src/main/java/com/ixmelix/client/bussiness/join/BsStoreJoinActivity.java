@@ -22,6 +22,7 @@ import com.ixmelix.client.bussiness.home.adapter.CityListAdapter;
 import com.ixmelix.client.bussiness.utils.CommonUtils;
 import com.ixmelix.client.databinding.BsActivityStoreJoinBinding;
 
+import java.io.IOException;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
@@ -71,9 +72,13 @@ public class BsStoreJoinActivity extends BaseActivity implements View.OnClickLis
 
             }
         });
-        mProvinces = new Gson().fromJson(new InputStreamReader(getResources().openRawResource(R.raw.bs_province_city),
-                StandardCharsets.UTF_8), new TypeToken<List<City>>() {
-        }.getType());
+        try (InputStreamReader reader = new InputStreamReader(getResources().openRawResource(R.raw.bs_province_city),
+                StandardCharsets.UTF_8)) {
+            mProvinces = new Gson().fromJson(reader, new TypeToken<List<City>>() {
+            }.getType());
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
         binding.provinceText.setOnClickListener(this);
         binding.cityText.setOnClickListener(this);
         binding.locationText.setOnClickListener(this);
