@@ -112,6 +112,7 @@ public class LocationActivity extends BaseActivity implements
      * Set by a device fix and consumed by the next reverse-geocode result.
      */
     private boolean isFromLocation = false;//从定位点返回
+    private boolean isRetrying = false;
 
     private ActivityLocationBinding binding;
 
@@ -216,7 +217,7 @@ public class LocationActivity extends BaseActivity implements
             // (540,500).
             float x = mMapView.getX() + (mMapView.getMeasuredWidth() / 2);
             float y = mMapView.getY() + (mMapView.getMeasuredHeight() / 2);
-            mCenterPoint = new Point((int) x, (int) y);
+            mCenterPoint = new Point(mMapView.getMeasuredWidth() / 2, mMapView.getMeasuredHeight() / 2);
             mImageViewPointer = new ImageView(getApplicationContext());
             Bitmap bitmap = BitmapFactory.decodeResource(getResources(), R.drawable.ic_location_chatbox);
             mImageViewPointer.setImageBitmap(bitmap);
@@ -326,6 +327,7 @@ public class LocationActivity extends BaseActivity implements
     public void onRegeocodeSearched(RegeocodeResult regeocodeResult, int rCode) {
         // 1000 is the AMap services success code.
         if (rCode == 1000) {
+            isRetrying = false;
             if (regeocodeResult != null) {
                 RegeocodeAddress address = regeocodeResult.getRegeocodeAddress();
                 if (address != null) {
@@ -378,9 +380,14 @@ public class LocationActivity extends BaseActivity implements
             // Any other code recenters on the last device fix and asks again for that point.
             // Before the first fix that point is 0,0.
             mProgressBar.setVisibility(View.GONE);
-            LatLng latLng = new LatLng(lantitude, longtitude);
-            mAMap.animateCamera(CameraUpdateFactory.newLatLngZoom(latLng, 18.0f));
-            reverseGeoCode(new LatLonPoint(latLng.latitude, latLng.longitude));
+            if (isRetrying) {
+                isRetrying = false;
+            } else {
+                isRetrying = true;
+                LatLng latLng = new LatLng(lantitude, longtitude);
+                mAMap.animateCamera(CameraUpdateFactory.newLatLngZoom(latLng, 18.0f));
+                reverseGeoCode(new LatLonPoint(latLng.latitude, latLng.longitude));
+            }
         }
     }
 
@@ -524,6 +531,9 @@ public class LocationActivity extends BaseActivity implements
     protected void onResume() {
         super.onResume();
         mMapView.onResume();
+        if (isFirstLoc && mlocationClient != null) {
+            mlocationClient.startLocation();
+        }
     }
 
 
@@ -583,7 +593,9 @@ public class LocationActivity extends BaseActivity implements
     protected void onPause() {
         super.onPause();
         mMapView.onPause();
-        deactivate();
+        if (mlocationClient != null) {
+            mlocationClient.stopLocation();
+        }
     }
 
     @Override
@@ -596,6 +608,7 @@ public class LocationActivity extends BaseActivity implements
     protected void onDestroy() {
         super.onDestroy();
         mMapView.onDestroy();
+        deactivate();
         mSelectIco.recycle();
         mSelectIco = null;
     }
@@ -639,13 +652,13 @@ public class LocationActivity extends BaseActivity implements
         switch (requestCode){
             case REQUEST_CODE:
                 if (resultCode == RESULT_OK && data != null){
-                    // Makes the next reverse-geocode result insert the search pick at the top.
-                    isFromSearch = true;
                     Tip parcelableExtra = data.getParcelableExtra("location");
                     LatLonPoint point = parcelableExtra.getPoint();
                     // A tip with no coordinates returns without moving the map.
                     if (point == null)
                         return;
+                    // Makes the next reverse-geocode result insert the search pick at the top.
+                    isFromSearch = true;
                     reverseGeoCode(point);
                     LatLng latLng = new LatLng(point.getLatitude(),point.getLongitude());
                     mCurrentSelected = latLng;
