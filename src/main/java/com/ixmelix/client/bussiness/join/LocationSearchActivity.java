@@ -99,7 +99,7 @@ public class LocationSearchActivity extends BaseActivity implements View.OnClick
             public void afterTextChanged(Editable s) {
                 // Every edit fires a new asynchronous tips request; blank or whitespace-only input
                 // sends nothing and leaves the previous results on screen.
-                String inputKeywords = s.toString().trim();
+                final String inputKeywords = s.toString().trim();
                 if (!TextUtils.isEmpty(inputKeywords)) {
                     // A null city is passed as an empty string.
                     InputtipsQuery inputTipQuery = new InputtipsQuery(inputKeywords,
@@ -108,6 +108,9 @@ public class LocationSearchActivity extends BaseActivity implements View.OnClick
                     inputTips.setInputtipsListener(new Inputtips.InputtipsListener() {
                         @Override
                         public void onGetInputtips(List<Tip> tipList, int rCode) {
+                            if (!inputKeywords.equals(binding.searchView.getText().toString().trim())) {
+                                return;
+                            }
                             // Only code 1000 replaces the list; any other code is shown as a bare
                             // number toast and the old results stay.
                             if (rCode == 1000) {
