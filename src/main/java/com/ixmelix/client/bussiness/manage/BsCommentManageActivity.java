@@ -163,6 +163,7 @@ public class BsCommentManageActivity extends BaseActivity<EvaluateManagePresente
             binding.refreshLayout.finishRefresh();
         }
         if(binding.refreshLayout.isLoading()){
+            pageNum--;
             binding.refreshLayout.finishLoadMore();
         }
     }
