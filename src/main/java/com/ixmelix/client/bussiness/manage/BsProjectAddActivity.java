@@ -209,8 +209,8 @@ public class BsProjectAddActivity extends BaseActivity<ActivityManagePresenter> 
             startDialog = new Dialog(mContext, R.style.DialogTheme);
         }
         View view = LayoutInflater.from(mContext).inflate(R.layout.pickerview_time, null, false);
-        Window window = this.getWindow();
-        WindowManager.LayoutParams attributes = this.getWindow().getAttributes();
+        Window window = startDialog.getWindow();
+        WindowManager.LayoutParams attributes = window.getAttributes();
         attributes.gravity = Gravity.CENTER;
         window.setAttributes(attributes);
         startDialog.setContentView(view);
@@ -297,8 +297,8 @@ public class BsProjectAddActivity extends BaseActivity<ActivityManagePresenter> 
             endDialog = new Dialog(mContext, R.style.DialogTheme);
         }
         View view = LayoutInflater.from(mContext).inflate(R.layout.pickerview_time, null, false);
-        Window window = this.getWindow();
-        WindowManager.LayoutParams attributes = this.getWindow().getAttributes();
+        Window window = endDialog.getWindow();
+        WindowManager.LayoutParams attributes = window.getAttributes();
         attributes.gravity = Gravity.CENTER;
         window.setAttributes(attributes);
         endDialog.setContentView(view);
@@ -387,8 +387,8 @@ public class BsProjectAddActivity extends BaseActivity<ActivityManagePresenter> 
             return;
         }
 
-        // map is a field, so each save attempt overwrites entries under the same keys rather than
-        // starting empty.
+        // map is a field, so it is emptied at the start of each save attempt and refilled below.
+        map.clear();
         map.put("price", CommonUtils.setRequestBody(binding.discountPriceEdit.getText().toString()));
         map.put("comboIds", CommonUtils.setRequestBody(comboIds));
 
