@@ -223,6 +223,9 @@ public class BsProjectDetailActivity extends BaseActivity {
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
             BsProjectDetailActivity activity = mWeakReference.get();
+            if (activity == null || activity.isDestroyed()) {
+                return;
+            }
             if (msg.what == 101) {
                 Long timeLong = (Long) msg.obj;
                 activity.convertTime(timeLong);
