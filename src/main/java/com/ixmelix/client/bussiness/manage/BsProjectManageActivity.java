@@ -176,6 +176,7 @@ public class BsProjectManageActivity extends BaseActivity<ActivityManagePresente
                 // rows instead of appending.
                 pageNum = 1;
                 map.put("name", binding.searchEdit.getText().toString().trim());
+                map.remove("activityType");
                 map.put("merchantId", SpUtils.getUserId());
                 map.put("pageNumber", String.valueOf(pageNum));
                 map.put("pageSize", String.valueOf(pageSize));
@@ -190,6 +191,7 @@ public class BsProjectManageActivity extends BaseActivity<ActivityManagePresente
                 // pageNum has already been advanced here. With pageSize 10, page 3 asks for rows
                 // 21 to 30.
                 map.put("name", binding.searchEdit.getText().toString().trim());
+                map.remove("activityType");
                 map.put("merchantId", SpUtils.getUserId());
                 map.put("pageNumber", String.valueOf(pageNum));
                 map.put("pageSize", String.valueOf(pageSize));
@@ -209,6 +211,7 @@ public class BsProjectManageActivity extends BaseActivity<ActivityManagePresente
                 map.put("name", binding.searchEdit.getText().toString().trim());
                 // Seckill requests send activityType "1" and no merchantId, unlike the group-buy
                 // requests.
+                map.remove("merchantId");
                 map.put("activityType", "1");
                 map.put("pageNumber", String.valueOf(pageNum));
                 map.put("pageSize", String.valueOf(pageSize));
@@ -221,6 +224,7 @@ public class BsProjectManageActivity extends BaseActivity<ActivityManagePresente
                 //加载更多
                 pageNum++;
                 map.put("name", binding.searchEdit.getText().toString().trim());
+                map.remove("merchantId");
                 map.put("activityType", "1");
                 map.put("pageNumber", String.valueOf(pageNum));
                 map.put("pageSize", String.valueOf(pageSize));
@@ -746,6 +750,7 @@ public class BsProjectManageActivity extends BaseActivity<ActivityManagePresente
             binding.refreshLayout.finishRefresh();
         }
         if (binding.refreshLayout.isLoading()) {
+            pageNum--;
             binding.refreshLayout.finishLoadMore();
         }
     }
@@ -782,6 +787,7 @@ public class BsProjectManageActivity extends BaseActivity<ActivityManagePresente
             binding.seckillRefreshLayout.finishRefresh();
         }
         if (binding.seckillRefreshLayout.isLoading()) {
+            pageNum--;
             binding.seckillRefreshLayout.finishLoadMore();
         }
     }
