@@ -231,7 +231,7 @@ public class BsRoomAddActivity extends BaseActivity<RoomManagePresenter> impleme
         }
         map.put("roomNum", CommonUtils.setRequestBody(number));
 
-        String name = binding.roomNameEdit.getText().toString();
+        String name = binding.roomNameEdit.getText().toString().trim();
         if (TextUtils.isEmpty(name)) {
             ToastUtil.showToast(mContext, "请输入房间名称");
             return;
@@ -262,6 +262,11 @@ public class BsRoomAddActivity extends BaseActivity<RoomManagePresenter> impleme
         // must still exist when addRoom sends.
         RequestBody fileBody = RequestBody.create(MediaType.parse("image/png"), file);
         // the key carries the multipart part name and file name together
+        for (String key : new ArrayList<>(map.keySet())) {
+            if (key.startsWith("file\";filename=")) {
+                map.remove(key);
+            }
+        }
         map.put("file\";filename= \"" + file.getName(), fileBody);
 
         mPresenter.addRoom(map);
@@ -439,10 +444,14 @@ public class BsRoomAddActivity extends BaseActivity<RoomManagePresenter> impleme
                     // Drops the trailing comma. For example, "10min,30min," becomes "10min,30min".
                     if (mTimeContentStringBuilder.length() > 0) {
                         binding.serviceTimeText.setText(mTimeContentStringBuilder.substring(0, mTimeContentStringBuilder.lastIndexOf(",")));
+                    } else {
+                        binding.serviceTimeText.setText("");
                     }
 
                     if (mTimeIdStringBuilder.length() > 0) {
                         serviceTimeIds = mTimeIdStringBuilder.substring(0, mTimeIdStringBuilder.lastIndexOf(","));
+                    } else {
+                        serviceTimeIds = "";
                     }
 
                     mServiceTimeDialog.dismiss();
