@@ -133,8 +133,8 @@ public class BsRoomDetailActivity extends BaseActivity<RoomManagePresenter> impl
         dialog = new Dialog(this, R.style.DialogTheme);
         exitBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.activity_dialog_end_service, null, false);
         view = exitBinding.getRoot();
-        Window window = getWindow();
-        WindowManager.LayoutParams attributes = getWindow().getAttributes();
+        Window window = dialog.getWindow();
+        WindowManager.LayoutParams attributes = window.getAttributes();
         attributes.gravity = Gravity.CENTER;
         window.setAttributes(attributes);
         dialog.setContentView(view);
