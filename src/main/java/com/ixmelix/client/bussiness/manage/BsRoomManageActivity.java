@@ -73,7 +73,7 @@ public class BsRoomManageActivity extends BaseActivity<RoomManagePresenter> impl
     private BaseRecyclerAdapter<RoomBean> mAdapter;
     /**
      * Request parameters are reused across calls. A key put once stays for later requests until it
-     * is overwritten, so a search filter lasts until the cancel button blanks it.
+     * is overwritten, so a search filter lasts until a refresh drops it or the cancel button blanks it.
      */
     private HashMap<String, String> map = new HashMap<>();
     /**
@@ -235,8 +235,8 @@ public class BsRoomManageActivity extends BaseActivity<RoomManagePresenter> impl
                         TextView tip = (TextView) view.findViewById(R.id.tip);
                         tip.setText("提示");
                         dialog_contentTv.setText("确定更改房间状态么？");
-                        Window dialogWindow = BsRoomManageActivity.this.getWindow();
-                        WindowManager.LayoutParams lp = BsRoomManageActivity.this.getWindow().getAttributes();
+                        Window dialogWindow = dialog.getWindow();
+                        WindowManager.LayoutParams lp = dialogWindow.getAttributes();
                         lp.gravity = Gravity.CENTER;
                         dialogWindow.setAttributes(lp);
                         dialog.setContentView(view);//自定义布局应该在这里添加，要在dialog.show()的前面
@@ -287,9 +287,11 @@ public class BsRoomManageActivity extends BaseActivity<RoomManagePresenter> impl
                 map.put("pageNum", String.valueOf(pageNum));
                 map.put("pageSize", String.valueOf(pageSize));
                 String data = binding.searchEdit.getText().toString().trim();
+                map.remove("roomNum");
+                map.remove("roomUsageStr");
                 if (!TextUtils.isEmpty(data)) {
-                    // Neither branch removes the other filter key, so a value from an earlier
-                    // search stays in the map alongside the new one.
+                    // Filter keys from an earlier search were removed above, so only the current
+                    // search applies.
                     if (numberPattern.matcher(data).matches()) {// 搜索的是房间号
                         map.put("roomNum", data);
                     } else if (pattern.matcher(data).matches()) {// 搜索的是用途
@@ -327,8 +329,8 @@ public class BsRoomManageActivity extends BaseActivity<RoomManagePresenter> impl
             public void onClick(View view) {
                 binding.searchEdit.setText("");
                 binding.cancelText.setVisibility(View.INVISIBLE);
-                // The keys are set to empty strings rather than removed, so later requests still
-                // carry them with blank values.
+                // The keys are set to empty strings here, and the next refresh removes them
+                // before it sends its request.
                 map.put("roomNum", "");
                 map.put("roomUsageStr", "");
                 hideKeyBoard();
@@ -493,6 +495,7 @@ public class BsRoomManageActivity extends BaseActivity<RoomManagePresenter> impl
             binding.refreshLayout.finishRefresh();
         }
         if (binding.refreshLayout.isLoading()) {
+            pageNum--;
             binding.refreshLayout.finishLoadMore();
         }
     }

@@ -236,6 +236,10 @@ public class ManageJobsTest extends AppTestBase {
         search(rooms, "20");
         pass();
         assertEquals(List.of("201号", "202号", "203号"), texts(rv, R.id.tv_room_num));
+        // deleting the search text by keyboard and searching again shows every room
+        search(rooms, "");
+        pass();
+        assertEquals(6, rv.getAdapter().getItemCount());
         rooms.findViewById(R.id.cancel_text).performClick();
         pass();
         search(rooms, "使用中");
