@@ -337,7 +337,7 @@ public class BsTechNewActivity extends BaseActivity<SaveTechnicianPresenter> imp
     }
 
     /**
-     * Fails only when CheckIdCard explicitly rejects the number.
+     * Fails when CheckIdCard rejects the number or cannot parse it.
      */
     private boolean idCardCheck() {
         try {
@@ -346,6 +346,7 @@ public class BsTechNewActivity extends BaseActivity<SaveTechnicianPresenter> imp
             }
         } catch (ParseException e) {
             e.printStackTrace();
+            return false;
         }
         return true;
     }
@@ -457,12 +458,16 @@ public class BsTechNewActivity extends BaseActivity<SaveTechnicianPresenter> imp
 
                     if (mContentStringBuilder.length() > 0) {
                         binding.goodAtText.setText(mContentStringBuilder.substring(0, mContentStringBuilder.lastIndexOf(",")));
+                    } else {
+                        binding.goodAtText.setText("");
                     }
 
                     if (mIdStringBuilder.length() > 0) {
                         // This runs only when at least one id was appended, so lastIndexOf always
                         // finds the trailing "-".
                         selectedIds = mIdStringBuilder.substring(0, mIdStringBuilder.lastIndexOf("-"));
+                    } else {
+                        selectedIds = "";
                     }
 
                     mGoodAtDialog.dismiss();
@@ -556,12 +561,16 @@ public class BsTechNewActivity extends BaseActivity<SaveTechnicianPresenter> imp
                     if (mTimeContentStringBuilder.length() > 0) {
                         binding.serviceTimeText.setText(mTimeContentStringBuilder
                                 .substring(0, mTimeContentStringBuilder.lastIndexOf(",")));
+                    } else {
+                        binding.serviceTimeText.setText("");
                     }
 
                     if (mTimeIdStringBuilder.length() > 0) {
                         // The time ids are the minute values, so choosing 10, 30 and 60 sends
                         // "10,30,60" as projectTime.
                         serviceTimeIds = mTimeIdStringBuilder.substring(0, mTimeIdStringBuilder.lastIndexOf(","));
+                    } else {
+                        serviceTimeIds = "";
                     }
                     mServiceTimeDialog.dismiss();
                 }).setTipContent("请选择服务时间")
