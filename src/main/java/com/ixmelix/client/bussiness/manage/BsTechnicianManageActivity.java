@@ -435,8 +435,8 @@ public class BsTechnicianManageActivity extends BaseActivity<TechnicianPresenter
         DialogSendMessageLayoutBinding binding = DataBindingUtil.inflate(LayoutInflater.from(this),R.layout.dialog_send_message_layout,null,false);
         View dialogView = binding.getRoot();
 
-        Window window = this.getWindow();
-        WindowManager.LayoutParams lp = this.getWindow().getAttributes();
+        Window window = messageDialog.getWindow();
+        WindowManager.LayoutParams lp = window.getAttributes();
         lp.gravity = Gravity.CENTER;
         window.setAttributes(lp);
 
@@ -479,8 +479,8 @@ public class BsTechnicianManageActivity extends BaseActivity<TechnicianPresenter
         DialogQuitLayoutBinding binding = DataBindingUtil.inflate(LayoutInflater.from(this),R.layout.dialog_quit_layout,null,false);
         View dialogView = binding.getRoot();
 
-        Window window = this.getWindow();
-        WindowManager.LayoutParams lp = this.getWindow().getAttributes();
+        Window window = quitDialog.getWindow();
+        WindowManager.LayoutParams lp = window.getAttributes();
         lp.gravity = Gravity.CENTER;
         window.setAttributes(lp);
 
@@ -497,7 +497,10 @@ public class BsTechnicianManageActivity extends BaseActivity<TechnicianPresenter
            }
            quitDialog.dismiss();
         });
-        binding.tvCancel.setOnClickListener(view -> quitDialog.dismiss());
+        binding.tvCancel.setOnClickListener(view -> {
+            quitPosition = -1;
+            quitDialog.dismiss();
+        });
     }
 
     private void initForbidClockDialog() {
@@ -505,8 +508,8 @@ public class BsTechnicianManageActivity extends BaseActivity<TechnicianPresenter
         DialogForbidLayoutBinding binding = DataBindingUtil.inflate(LayoutInflater.from(this),R.layout.dialog_forbid_layout,null,false);
         View dialogView = binding.getRoot();
 
-        Window window = this.getWindow();
-        WindowManager.LayoutParams lp = this.getWindow().getAttributes();
+        Window window = forbidClockDialog.getWindow();
+        WindowManager.LayoutParams lp = window.getAttributes();
         lp.gravity = Gravity.CENTER;
         window.setAttributes(lp);
 
@@ -521,7 +524,13 @@ public class BsTechnicianManageActivity extends BaseActivity<TechnicianPresenter
             }
             forbidClockDialog.dismiss();
         });
-        binding.tvCancel.setOnClickListener(view -> forbidClockDialog.dismiss());
+        binding.tvCancel.setOnClickListener(view -> {
+            if (clickTechnician != null && addClockPosition != -1){
+                clickTechnician.setAddClock(0);
+            }
+            addClockPosition = -1;
+            forbidClockDialog.dismiss();
+        });
     }
 
     private void hideKeyBoard() {
@@ -648,6 +657,11 @@ public class BsTechnicianManageActivity extends BaseActivity<TechnicianPresenter
     @Override
     public void showMsg(String msg) {
         ToastUtil.showToast(this,msg);
+        if (isAddClock && loadingDialog != null && loadingDialog.isShowing()){
+            isAddClock = false;
+            loadingDialog.dismiss();
+            addClockPosition = -1;
+        }
         // Stops whichever spinner of the current tab is running, so a failed request does not
         // leave it spinning.
         if (incumbencyStatus == 0){
@@ -655,6 +669,7 @@ public class BsTechnicianManageActivity extends BaseActivity<TechnicianPresenter
                binding.refreshLayout.finishRefresh();
             }
             if (binding.refreshLayout.isLoading()){
+                pageNum--;
                 binding.refreshLayout.finishLoadMore();
             }
         }else if (incumbencyStatus == 1){
@@ -662,6 +677,7 @@ public class BsTechnicianManageActivity extends BaseActivity<TechnicianPresenter
                 binding.quitRefreshLayout.finishRefresh();
             }
             if (binding.quitRefreshLayout.isLoading()){
+                pageNum--;
                 binding.quitRefreshLayout.finishLoadMore();
             }
         }
