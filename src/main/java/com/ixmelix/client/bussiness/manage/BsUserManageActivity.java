@@ -107,6 +107,8 @@ public class BsUserManageActivity extends BaseActivity<ConsumerPresenter> implem
                 pageNum = 1;
                 if (!TextUtils.isEmpty(userId)) {
                     mPresenter.getCollectionList(userId, pageNum, pageSize);
+                } else {
+                    refreshLayout.finishRefresh();
                 }
             }
         });
@@ -143,8 +145,8 @@ public class BsUserManageActivity extends BaseActivity<ConsumerPresenter> implem
                 R.layout.dialog_send_message_layout, null, false);
         View root = sendMessageBinding.getRoot();
 
-        Window window = getWindow();
-        WindowManager.LayoutParams lp = getWindow().getAttributes();
+        Window window = dialog.getWindow();
+        WindowManager.LayoutParams lp = window.getAttributes();
         lp.gravity = Gravity.CENTER;
         window.setAttributes(lp);
 
@@ -224,6 +226,7 @@ public class BsUserManageActivity extends BaseActivity<ConsumerPresenter> implem
             binding.refreshLayout.finishRefresh();
         }
         if (binding.refreshLayout.isLoading()) {
+            pageNum--;
             binding.refreshLayout.finishLoadMore();
         }
     }
