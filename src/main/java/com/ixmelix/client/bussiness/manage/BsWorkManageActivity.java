@@ -191,8 +191,8 @@ public class BsWorkManageActivity extends BaseActivity<WorkManagePresenter> impl
         //设置view
         View view = LayoutInflater.from(mContext).inflate(R.layout.pickerview_time, null,
                 false);
-        Window window = getWindow();
-        WindowManager.LayoutParams layoutParams = getWindow().getAttributes();
+        Window window = startDialog.getWindow();
+        WindowManager.LayoutParams layoutParams = window.getAttributes();
         layoutParams.gravity = Gravity.CENTER;
         window.setAttributes(layoutParams);
         startDialog.setContentView(view);
