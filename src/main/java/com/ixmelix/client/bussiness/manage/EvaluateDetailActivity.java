@@ -110,7 +110,8 @@ public class EvaluateDetailActivity extends BaseActivity<EvaluateManagePresenter
         binding.mealLayout.setVisibility(View.GONE);
         if (data != null){
 
-            List<ComboChildrenList> comboChildrenList = data.getMerchantOrder().getCombo().getComboChildrenList();
+            List<ComboChildrenList> comboChildrenList = data.getMerchantOrder() != null && data.getMerchantOrder().getCombo() != null
+                    ? data.getMerchantOrder().getCombo().getComboChildrenList() : null;
             if (data.getMerchantOrder() != null && data.getMerchantOrder().getCombo() != null && comboChildrenList != null && !comboChildrenList.isEmpty()){
                 binding.mealLayout.setVisibility(View.VISIBLE);
                 // addData appends to the rows already present, so a second successful load would
@@ -133,19 +134,23 @@ public class EvaluateDetailActivity extends BaseActivity<EvaluateManagePresenter
             binding.ratingJishi.setStar(data.getTechnicianAttiudeStar());
 
             CommentDetailBean.MerchantOrderBean merchantOrder = data.getMerchantOrder();
-            CommentDetailBean.MerchantOrderBean.MerchantBean merchant = merchantOrder.getMerchant();
-            CommentDetailBean.MerchantOrderBean.ComboBean combo = merchantOrder.getCombo();
-            binding.businessName.setText(merchant.getName());
-            binding.serviceName.setText(combo.getProjectName());
-            binding.servicePrice.setText("￥"+combo.getPrice());
-            binding.serviceSellNum.setText("已售"+combo.getSaledNumber()+"份");
-            Glide.with(this).load(combo.getFileUrl()).placeholder(R.drawable.icn_placeholder_party).error(R.drawable.icn_placeholder_party).into(binding.ivProject);
+            if (merchantOrder != null) {
+                CommentDetailBean.MerchantOrderBean.MerchantBean merchant = merchantOrder.getMerchant();
+                CommentDetailBean.MerchantOrderBean.ComboBean combo = merchantOrder.getCombo();
+                binding.businessName.setText(merchant.getName());
+                if (combo != null) {
+                    binding.serviceName.setText(combo.getProjectName());
+                    binding.servicePrice.setText("￥"+combo.getPrice());
+                    binding.serviceSellNum.setText("已售"+combo.getSaledNumber()+"份");
+                    Glide.with(this).load(combo.getFileUrl()).placeholder(R.drawable.icn_placeholder_party).error(R.drawable.icn_placeholder_party).into(binding.ivProject);
+                }
 
-            binding.orderNumber.setText("订单编号："+merchantOrder.getOrderNumber());
-            binding.consumeRoom.setText(merchantOrder.getRoomInfo());
-            binding.subscribeTime.setText("预约时间："+merchantOrder.getOrderCreateTime());
-            binding.consumeTime.setText("消费时间："+merchantOrder.getOrderFinishTime());
-            binding.consumeTechnician.setText(TextUtils.isEmpty(merchantOrder.getTechnicianIdCard()) ? "暂无" : merchantOrder.getTechnicianIdCard());
+                binding.orderNumber.setText("订单编号："+merchantOrder.getOrderNumber());
+                binding.consumeRoom.setText(merchantOrder.getRoomInfo());
+                binding.subscribeTime.setText("预约时间："+merchantOrder.getOrderCreateTime());
+                binding.consumeTime.setText("消费时间："+merchantOrder.getOrderFinishTime());
+                binding.consumeTechnician.setText(TextUtils.isEmpty(merchantOrder.getTechnicianIdCard()) ? "暂无" : merchantOrder.getTechnicianIdCard());
+            }
 
         }
     }
