@@ -136,6 +136,7 @@ public class MessageBuyActivity extends BaseActivity<MessagePayInfoPresenter> im
             binding.refreshLayout.finishRefresh();
         }
         if (binding.refreshLayout.isLoading()) {
+            pageNumber--;
             binding.refreshLayout.finishLoadMore();
         }
     }
