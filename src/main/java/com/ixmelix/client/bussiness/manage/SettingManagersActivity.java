@@ -103,8 +103,8 @@ public class SettingManagersActivity extends BaseActivity<BsMerchantInfoPresente
         DialogQuitLayoutBinding binding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.dialog_quit_layout, null, false);
         View view = binding.getRoot();
         binding.contentText.setText("确定删除该经理人吗？");
-        Window window = this.getWindow();
-        WindowManager.LayoutParams lp = this.getWindow().getAttributes();
+        Window window = deleteDialog.getWindow();
+        WindowManager.LayoutParams lp = window.getAttributes();
         lp.gravity = Gravity.CENTER;//显示在中间
 
         window.setAttributes(lp);
