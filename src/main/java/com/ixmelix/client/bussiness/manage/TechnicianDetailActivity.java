@@ -118,8 +118,8 @@ public class TechnicianDetailActivity extends BaseActivity<TechnicianDetailPrese
         messageDialog = new Dialog(TechnicianDetailActivity.this, R.style.DialogTheme);
         DialogSendMessageLayoutBinding binding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.dialog_send_message_layout, null, false);
         View view = binding.getRoot();
-        Window window = this.getWindow();
-        WindowManager.LayoutParams lp = this.getWindow().getAttributes();
+        Window window = messageDialog.getWindow();
+        WindowManager.LayoutParams lp = window.getAttributes();
         lp.gravity = Gravity.CENTER;//显示在中间
         window.setAttributes(lp);
         messageDialog.setContentView(view);
