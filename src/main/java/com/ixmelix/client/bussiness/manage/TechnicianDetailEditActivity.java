@@ -467,7 +467,7 @@ public class TechnicianDetailEditActivity extends BaseActivity<UpdateTechnicianP
      */
     private boolean idCardCheck() {
         // Only an explicit false from CheckIdCard rejects the number. If the validator throws
-        // ParseException, the stack trace is printed and the number is accepted.
+        // ParseException, the stack trace is printed and the number is rejected.
         boolean validate = false;
         try {
             validate = CheckIdCard.IDCardValidate(binding.idNumberEdit.getText().toString().trim());
@@ -476,6 +476,7 @@ public class TechnicianDetailEditActivity extends BaseActivity<UpdateTechnicianP
             }
         } catch (ParseException e) {
             e.printStackTrace();
+            return false;
         }
         return true;
     }
