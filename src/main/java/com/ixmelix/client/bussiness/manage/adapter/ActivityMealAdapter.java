@@ -42,7 +42,7 @@ public class ActivityMealAdapter extends BaseQuickAdapter<BsServiceProjectBean.C
         // as a string resource id.
         mealPrice.setText(String.valueOf(item.getPrice()));
 
-        if (position == mData.size()){
+        if (position - getHeaderLayoutCount() == mData.size() - 1){
             helper.setVisible(R.id.divider,false);
         }else{
             helper.setVisible(R.id.divider,true);
