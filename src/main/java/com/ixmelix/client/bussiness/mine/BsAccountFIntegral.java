@@ -119,9 +119,10 @@ public class BsAccountFIntegral extends BaseActivity<BsWithDrawPresenter> implem
         binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-                // The backing list is emptied before the request. The adapter is only notified in
-                // getbsIntegralListSuccess.
+                // The backing list is emptied before the request, and the adapter is notified of
+                // the change right away.
                 list.clear();
+                mAdapter.notifyDataSetChanged();
                 pageNum = 1;
                 mPresenter.getbsIntegralList(pageNum, "2", pageSize);
             }
@@ -189,6 +190,7 @@ public class BsAccountFIntegral extends BaseActivity<BsWithDrawPresenter> implem
                 this.list.clear();
                 this.list.addAll(list);
             } else {
+                binding.refreshLayout.finishRefresh();
                 binding.recycleView.setVisibility(View.GONE);
                 binding.emptyLayout.setVisibility(View.VISIBLE);
             }
