@@ -144,6 +144,9 @@ public class BsComplainManageActivity extends BaseActivity {
                     @Override
                     public void _onError(String msg) {
                         ToastUtil.showToast(mContext,msg);
+                        if(pageNum>1 && BsComplainManageActivity.this.pageNum==pageNum){
+                            BsComplainManageActivity.this.pageNum=pageNum-1;
+                        }
                         if(binding.refreshLayout.isRefreshing()){
                             binding.refreshLayout.finishRefresh();
                         }
