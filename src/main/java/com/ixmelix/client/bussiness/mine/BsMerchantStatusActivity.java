@@ -116,8 +116,8 @@ public class BsMerchantStatusActivity extends BaseActivity<BsMerchantInfoPresent
                 dialog = new Dialog(BsMerchantStatusActivity.this, R.style.DialogTheme);
                 changeBusinessStatus = DataBindingUtil.inflate(LayoutInflater.from(BsMerchantStatusActivity.this), R.layout.bs_merchant_status_make_sure_dialog, null, false);
                 View view1 = changeBusinessStatus.getRoot();
-                Window window = BsMerchantStatusActivity.this.getWindow();
-                WindowManager.LayoutParams wl = BsMerchantStatusActivity.this.getWindow().getAttributes();
+                Window window = dialog.getWindow();
+                WindowManager.LayoutParams wl = window.getAttributes();
                 wl.gravity = Gravity.CENTER;
                 window.setAttributes(wl);
                 dialog.setContentView(view1);
