@@ -123,8 +123,8 @@ public class BsMessageActivity extends BaseActivity<BsMessagePresenter> implemen
         binding.orderMessageLl.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // The page is advanced before the request. showMsg only stops the spinners and
-                // does not roll it back.
+                // The page is advanced before the request. showMsg stops the spinners and rolls
+                // it back when a load-more is still running.
                 pageNum++;
                 mPresenter.getMessage("1", pageNum, pageSize);
             }
@@ -243,27 +243,31 @@ public class BsMessageActivity extends BaseActivity<BsMessagePresenter> implemen
 
                 BsAdapterItemSystemMessageBinding binding = (BsAdapterItemSystemMessageBinding) holder.getViewDataBinding();
                 // Only content longer than 3 lines gets the expand/collapse toggle.
-                if (binding.messageContentExpand.getLineCount() > 3) {
-                    binding.tvShow.setOnClickListener(new View.OnClickListener() {
-                        @Override
-                        public void onClick(View view) {
-                            // The label text is the toggle state. Each click swaps the two content
-                            // views, the arrow and the label together.
-                            if (binding.tvShow.getText().equals("收起")) {
-                                binding.messageContentExpand.setVisibility(View.VISIBLE);
-                                binding.messageContentCollapse.setVisibility(View.GONE);
-                                binding.messageOpen.setImageResource(R.drawable.bs_arrow_down);
-                                binding.tvShow.setText("展开");
-                            } else {
-                                binding.messageContentExpand.setVisibility(View.GONE);
-                                binding.messageContentCollapse.setVisibility(View.VISIBLE);
-                                binding.messageOpen.setImageResource(R.drawable.arrow_up);
-                                binding.tvShow.setText("收起");
-                            }
+                binding.messageContentExpand.post(() -> {
+                    if (binding.messageContentExpand.getLineCount() > 3) {
+                        binding.tvShow.setOnClickListener(new View.OnClickListener() {
+                            @Override
+                            public void onClick(View view) {
+                                // The label text is the toggle state. Each click swaps the two content
+                                // views, the arrow and the label together.
+                                if (binding.tvShow.getText().equals("收起")) {
+                                    binding.messageContentExpand.setVisibility(View.VISIBLE);
+                                    binding.messageContentCollapse.setVisibility(View.GONE);
+                                    binding.messageOpen.setImageResource(R.drawable.bs_arrow_down);
+                                    binding.tvShow.setText("展开");
+                                } else {
+                                    binding.messageContentExpand.setVisibility(View.GONE);
+                                    binding.messageContentCollapse.setVisibility(View.VISIBLE);
+                                    binding.messageOpen.setImageResource(R.drawable.arrow_up);
+                                    binding.tvShow.setText("收起");
+                                }
 
-                        }
-                    });
-                }
+                            }
+                        });
+                    } else {
+                        binding.tvShow.setOnClickListener(null);
+                    }
+                });
             }
         };
 
@@ -452,6 +456,7 @@ public class BsMessageActivity extends BaseActivity<BsMessagePresenter> implemen
             }
             if (binding.orderMessageLl.refreshLayout.isLoading()) {
                 binding.orderMessageLl.refreshLayout.finishLoadMore();
+                pageNum--;
             }
         } else {
             if (binding.systemMessageLl.refreshLayout.isRefreshing()) {
