@@ -505,7 +505,7 @@ public class BsServerAddPackageProjectActivity extends BaseActivity<BsServiceNew
 
                     @Override
                     public void onError(Throwable e) {
-
+                        ToastUtil.showToast(mContext, "图片压缩失败");
                     }
                 }).launch();
     }
