@@ -298,8 +298,8 @@ public class BsServerAddSingleProjectActivity extends BaseActivity<BsServiceNewA
                             builderIds.append(hoopyBeans.get(i).getId()).append(",");
                         }
                     }
-                    binding.serviceContent.setText(builderName.substring(0, builderName.lastIndexOf(",")));
-                    selectedIds=builderIds.substring(0, builderIds.lastIndexOf(",")).toString();
+                    binding.serviceContent.setText(builderName.substring(0, Math.max(0, builderName.lastIndexOf(","))));
+                    selectedIds=builderIds.substring(0, Math.max(0, builderIds.lastIndexOf(","))).toString();
                     myDialog.dismiss();
 
                 })

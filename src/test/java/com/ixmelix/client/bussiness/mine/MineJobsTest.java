@@ -272,6 +272,9 @@ public class MineJobsTest extends AppTestBase {
         add.findViewById(R.id.btn_commit).performClick();
         assertEquals("项目名称不能为空", toast());
         setText(add, R.id.project_name, "艾灸理疗");
+        // confirming the category dialog with nothing checked leaves the category empty
+        add.findViewById(R.id.service_type_ll).performClick();
+        choose();
         add.findViewById(R.id.btn_commit).performClick();
         assertEquals("项目类别不能为空", toast());
         add.findViewById(R.id.service_type_ll).performClick();
