@@ -68,7 +68,7 @@ public class BsServerDetailActivity extends BaseActivity<BsServiceProjectManageP
         binding.ivBack.setOnClickListener(this);
         binding.tvRight.setOnClickListener(this);
         customLoadingAnim = new CustomLoadingAnim(mContext);
-        // The loading animation is closed in getComoInfoSuccess.
+        // The loading animation is closed in getComoInfoSuccess or showMessage.
         customLoadingAnim.show();
         mPresenter.getComoInfo(mComboId);
         customLoadingAnim.setCanceledOnTouchOutside(false);
@@ -105,6 +105,7 @@ public class BsServerDetailActivity extends BaseActivity<BsServiceProjectManageP
 
     @Override
     public void showMessage(String message) {
+        customLoadingAnim.dismiss();
         ToastUtil.showToast(mContext, message);
     }
 
