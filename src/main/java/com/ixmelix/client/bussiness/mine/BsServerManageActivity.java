@@ -158,7 +158,7 @@ public class BsServerManageActivity extends BaseActivity<BsServiceProjectManageP
                 }else  if (itemBean.getAuditStatus()==1){
                     adapterBinding.auditStatus.setText("审核中");
                     adapterBinding.auditStatus.setBackgroundResource(R.drawable.bs_service_auditstaus_red_bg);
-                    adapterBinding.auditStatus.setBackgroundResource(R.drawable.bs_service_auditstaus_red_bg);
+                    adapterBinding.auditStatus.setTextColor(mContext.getResources().getColor(R.color.C_FF4D49));
                 }else  if (itemBean.getAuditStatus()==2){
                     adapterBinding.auditStatus.setText("已通过");
                     adapterBinding.auditStatus.setTextColor(mContext.getResources().getColor(R.color.C_4082FF));
@@ -345,6 +345,9 @@ public class BsServerManageActivity extends BaseActivity<BsServiceProjectManageP
             binding.refreshLayout.finishRefresh();
         }
         if (binding.refreshLayout.isLoading()) {
+            if (pageNum > 1) {
+                pageNum--;
+            }
             binding.refreshLayout.finishLoadMore();
         }
     }
