@@ -111,8 +111,8 @@ public class BsSettingActivity extends BaseActivity {
         dialog = new Dialog(this,R.style.DialogTheme);
         exitBinding = (ActivityDialogExitBinding) DataBindingUtil.inflate(LayoutInflater.from(this),R.layout.activity_dialog_exit,null,false);
         view = exitBinding.getRoot();
-        Window window = getWindow();
-        WindowManager.LayoutParams wAttr = getWindow().getAttributes();
+        Window window = dialog.getWindow();
+        WindowManager.LayoutParams wAttr = window.getAttributes();
         wAttr.gravity=Gravity.CENTER;
         window.setAttributes(wAttr);
         dialog.setContentView(view);
