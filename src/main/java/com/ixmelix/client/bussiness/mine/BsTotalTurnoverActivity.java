@@ -127,6 +127,7 @@ public class BsTotalTurnoverActivity extends BaseActivity<BsWithDrawPresenter> i
                 // A refresh empties the list and resets to page 1. getTransferRecord relies on
                 // pageNum == 1 to close the header rather than the footer.
                 list.clear();
+                mAdapter.notifyDataSetChanged();
                 pageNum = 1;
                 mPresenter.withDrawalRecord(pageNum,pageSize);
             }
