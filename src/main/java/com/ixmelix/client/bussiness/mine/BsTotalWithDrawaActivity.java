@@ -241,7 +241,12 @@ public class BsTotalWithDrawaActivity extends BaseActivity<BsWithDrawPresenter> 
         binding.btnWithdraw.setOnClickListener((v)->{
             // The button is only enabled for non-empty text, so an empty amount never reaches this
             // parse. Amounts below 1 are rejected.
-            double withAmout = Double.parseDouble(mWithdrawalAmount);
+            double withAmout;
+            try {
+                withAmout = Double.parseDouble(mWithdrawalAmount);
+            } catch (NumberFormatException e) {
+                withAmout = 0;
+            }
             if(withAmout<1){
                 ToastUtil.showToast(mContext,"提现积分需大于等于10");
                 return;
