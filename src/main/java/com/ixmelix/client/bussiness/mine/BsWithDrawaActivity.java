@@ -227,7 +227,13 @@ public class BsWithDrawaActivity extends BaseActivity<BsWithDrawPresenter> imple
         binding.btnWithdraw.setOnClickListener(view -> {
             // Checks run in order: amount at least 100, bound account text non-empty, agreement
             // ticked. Only then is a transfer requested.
-            if (Double.parseDouble(mWithdrawalAmount) < 100.0) {
+            double amount;
+            try {
+                amount = Double.parseDouble(mWithdrawalAmount);
+            } catch (NumberFormatException e) {
+                amount = 0;
+            }
+            if (amount < 100.0) {
                 ToastUtil.showToast(mContext, "提现金额需大于等于100");
                 return;
             }

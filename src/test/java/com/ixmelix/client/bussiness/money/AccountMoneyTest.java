@@ -178,6 +178,9 @@ public class AccountMoneyTest extends AppTestBase {
         records.findViewById(R.id.withdrawal_integral).performClick();
         BsWithDrawaActivity withdraw = next(records, BsWithDrawaActivity.class);
 
+        ((EditText) withdraw.findViewById(R.id.withdrawal_Amout)).setText(".");
+        withdraw.findViewById(R.id.btn_withdraw).performClick();
+        assertEquals("提现金额需大于等于100", toast());
         ((EditText) withdraw.findViewById(R.id.withdrawal_Amout)).setText("99");
         withdraw.findViewById(R.id.btn_withdraw).performClick();
         assertEquals("提现金额需大于等于100", toast());
