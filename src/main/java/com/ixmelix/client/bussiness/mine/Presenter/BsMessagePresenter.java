@@ -18,8 +18,8 @@ import java.util.List;
 
 /**
  * Two request styles are used. getMessage goes through compatResult and HttpResultSubscriber,
- * whose error path gives the view only a message string. updateMessage subscribes to the raw
- * BaseData and sets its own schedulers.
+ * whose error path gives the view only a message string. updateMessage also goes through
+ * compatResult, with a DefaultSubscriber, and sets its own schedulers.
  */
 public class BsMessagePresenter extends BasePresenter<BsMessageContract.View> implements BsMessageContract.Presenter {
 
@@ -52,17 +52,18 @@ public class BsMessagePresenter extends BasePresenter<BsMessageContract.View> im
      */
     @Override
     public void updateMessage(String userType, int readType) {
-        // This chain does not use compatResult, so it sets subscribeOn(io) for the request and
+        // This chain sets subscribeOn(io) for the request and
         // observeOn(mainThread) so that mView is touched on the UI thread.
         BussService.Builder.getBussService()
                 .updateMessage(userType, readType)
-                .compose(mView.<BaseData<String>>bindToLife())
+                .compose(RxHttpResponseCompat.<String>compatResult())
+                .compose(mView.<Optional<String>>bindToLife())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new DefaultSubscriber<BaseData<String>>() {
+                .subscribe(new DefaultSubscriber<Optional<String>>() {
 
                     @Override
-                    public void onNext(BaseData<String> response) {
+                    public void onNext(Optional<String> response) {
                         // The response body is not read, so every onNext reports the fixed text
                         // "success".
                         mView.updateMessageSuccess("success");
