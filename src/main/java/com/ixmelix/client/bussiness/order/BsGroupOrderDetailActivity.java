@@ -258,7 +258,7 @@ public class BsGroupOrderDetailActivity extends BaseActivity<GroupOrderPresenter
 
         binding.orderInfo.userMobile.setText(orderDetailBean.getMobile()); //显示手机号
 
-        if (!TextUtils.isEmpty(String.valueOf(orderDetailBean.getBookTime())))
+        if (orderDetailBean.getBookTime() != null && !TextUtils.isEmpty(String.valueOf(orderDetailBean.getBookTime())))
             binding.orderInfo.bookTime.setText(String.valueOf(orderDetailBean.getBookTime()));  //显示预定时间
         else {
             binding.orderInfo.bookTime.setText("无");  //显示预定时间
@@ -313,15 +313,16 @@ public class BsGroupOrderDetailActivity extends BaseActivity<GroupOrderPresenter
 
         // 使用绑定对象获取根视图
         View dialogView = bsMemberDialogBinding.getRoot();
-        Window window = getWindow();
-        WindowManager.LayoutParams params = getWindow().getAttributes();
+        Window window = dialog.getWindow();
+        WindowManager.LayoutParams params = window.getAttributes();
         params.gravity = Gravity.CENTER; //窗口居中
         window.setAttributes(params);
         dialog.setContentView(dialogView);
 
-        // The close button dismisses whichever dialog the field currently refers to.
+        // The close button dismisses the dialog it belongs to.
+        Dialog memberDialog = dialog;
         bsMemberDialogBinding.closeDialog.setOnClickListener((View.OnClickListener) v -> {
-            dialog.dismiss();
+            memberDialog.dismiss();
         });
         bsMemberDialogBinding.userName.setText(TextUtils.isEmpty(orderDetailBean.getUserName()) ? "暂无" : orderDetailBean.getUserName());
 
@@ -464,6 +465,10 @@ public class BsGroupOrderDetailActivity extends BaseActivity<GroupOrderPresenter
             customLoadingAnim.dismiss();
         }
 
+        if (dialog != null) {
+            dialog.dismiss();
+        }
+
         // Cancelling stops onTick and onFinish from writing to the views after the activity is
         // gone.
         if (mCountDownTimer != null) {
@@ -477,8 +482,8 @@ public class BsGroupOrderDetailActivity extends BaseActivity<GroupOrderPresenter
     private void countDownTimer(long finishTime) {
 
         // Ticks once per second. Despite their names, day holds hours, hour holds minutes and
-        // minute holds seconds. Whole days are subtracted but never shown, and nothing is
-        // zero-padded. For example, 90061000 ms (1 day, 1 h, 1 min, 1 s) displays as "1:1:1".
+        // minute holds seconds. Whole days are added to the hours shown, and nothing is
+        // zero-padded. For example, 90061000 ms (1 day, 1 h, 1 min, 1 s) displays as "25:1:1".
         mCountDownTimer = new CountDownTimer(finishTime, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
@@ -489,7 +494,7 @@ public class BsGroupOrderDetailActivity extends BaseActivity<GroupOrderPresenter
                 long hour = millisUntilFinished / (60 * 1000);              // 分钟数
                 millisUntilFinished -= hour * (60 * 1000);
                 long minute = millisUntilFinished / 1000;                   // 秒数
-                binding.orderInfo.remainTime.setText(day + ":" + hour + ":" + minute);
+                binding.orderInfo.remainTime.setText((days * 24 + day) + ":" + hour + ":" + minute);
             }
 
             @Override
