@@ -302,6 +302,7 @@ public class BsOrderAlreadyConsumedFragment extends BaseFragment<OrderPresenter>
             binding.refreshLayout.finishRefresh();
         }
         if (binding.refreshLayout.isLoading()){
+            pageNum--;
             binding.refreshLayout.finishLoadMore();
         }
     }
