@@ -251,8 +251,8 @@ public class BsOrderDetailActivity extends BaseActivity<OrderPresenter> implemen
         binding.orderInfo.userMobile.setText(bsOrderDetailBean.getUser().getMobile());
 
 // 预约时间
-        if (!TextUtils.isEmpty(String.valueOf(bsOrderDetailBean.getStartTime()))) {
-            binding.orderInfo.bookTime.setText(String.valueOf(bsOrderDetailBean.getStartTime()));
+        if (!TextUtils.isEmpty(bsOrderDetailBean.getStartTime())) {
+            binding.orderInfo.bookTime.setText(bsOrderDetailBean.getStartTime());
         } else {
             binding.orderInfo.bookTime.setText("无");
         }
@@ -357,8 +357,8 @@ public class BsOrderDetailActivity extends BaseActivity<OrderPresenter> implemen
         dialog = new Dialog(this, R.style.DialogTheme);
         bsMemberDialogBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.bs_order_detail_fight_grop_member_info_dialog, null, false);
         View root = bsMemberDialogBinding.getRoot();
-        Window window = this.getWindow();
-        WindowManager.LayoutParams layoutParams = this.getWindow().getAttributes();
+        Window window = dialog.getWindow();
+        WindowManager.LayoutParams layoutParams = window.getAttributes();
         layoutParams.gravity = Gravity.CENTER;
         window.setAttributes(layoutParams);
         dialog.setContentView(root);
@@ -432,6 +432,9 @@ public class BsOrderDetailActivity extends BaseActivity<OrderPresenter> implemen
         if (customLoadingAnim != null) {
             customLoadingAnim.dismiss();
         }
+        if (dialog != null) {
+            dialog.dismiss();
+        }
         // The timer is cancelled here so that no tick or finish callback writes to the binding
         // after the activity is gone.
         if (mCountDownTimer != null) {
@@ -445,15 +448,15 @@ public class BsOrderDetailActivity extends BaseActivity<OrderPresenter> implemen
             @Override
             public void onTick(long millisUntilFinished) {
                 // The day part is split off first so that hour, min and s stay below 24, 60 and
-                // 60. Only hour:min:s is displayed, and each field is unpadded, so 5 seconds shows
-                // as 5, not 05. For example, 90,061,000 ms gives day 1, hour 1, min 1, s 1 and
-                // shows 1:1:1.
+                // 60. Whole days are added to the hours shown, and each field is unpadded, so 5
+                // seconds shows as 5, not 05. For example, 90,061,000 ms gives day 1, hour 1,
+                // min 1, s 1 and shows 25:1:1.
                 long day = millisUntilFinished / (24 * 60 * 60 * 1000);
                 long hour = (millisUntilFinished - day * (24 * 60 * 60 * 1000)) / (60 * 60 * 1000);
                 long min = ((millisUntilFinished - day * (24 * 60 * 60 * 1000)) % (60 * 60 * 1000)) / (60 * 1000);
                 long s = (millisUntilFinished - day * (24 * 60 * 60 * 1000) - hour * (60 * 60 * 1000) - min * (60 * 1000)) / 1000;
 
-                binding.orderInfo.remainTime.setText(hour + ":" + min + ":" + s);
+                binding.orderInfo.remainTime.setText((day * 24 + hour) + ":" + min + ":" + s);
             }
 
             @Override
