@@ -282,6 +282,7 @@ public class BsOrderNotConsumedFragment extends BaseFragment<OrderPresenter> imp
             binding.refreshLayout.finishRefresh();
         }
         if (binding.refreshLayout.isLoading()) {
+            --pageNum;
             binding.refreshLayout.finishLoadMore();
         }
     }
