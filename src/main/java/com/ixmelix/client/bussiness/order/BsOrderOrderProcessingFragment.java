@@ -231,6 +231,7 @@ public class BsOrderOrderProcessingFragment extends BaseFragment<OrderPresenter>
             binding.refreshLayout.finishRefresh();
         }
         if (binding.refreshLayout.isLoading()) {
+            --pageNum;
             binding.refreshLayout.finishLoadMore();
         }
     }
@@ -317,8 +318,8 @@ public class BsOrderOrderProcessingFragment extends BaseFragment<OrderPresenter>
         View inflate = LayoutInflater.from(getActivity()).inflate(R.layout.activity_dialog_end_order, null);
         TextView tv_cancel = inflate.findViewById(R.id.tv_cancel);
         TextView tv_sure = inflate.findViewById(R.id.tv_sure);
-        Window dialogWindow = getActivity().getWindow();
-        WindowManager.LayoutParams lp = getActivity().getWindow().getAttributes();
+        Window dialogWindow = dialog.getWindow();
+        WindowManager.LayoutParams lp = dialogWindow.getAttributes();
         lp.gravity = Gravity.CENTER;
         dialogWindow.setAttributes(lp);
         dialog.setContentView(inflate);
