@@ -264,6 +264,7 @@ public class BsOrderPendingConsumtionFragment extends BaseFragment<OrderPresente
             binding.refreshLayout.finishRefresh();
         }
         if (binding.refreshLayout.isLoading()) {
+            pageNum--;
             binding.refreshLayout.finishLoadMore();//加载完成
         }
     }
