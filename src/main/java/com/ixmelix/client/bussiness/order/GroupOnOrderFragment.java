@@ -143,8 +143,8 @@ public class GroupOnOrderFragment extends BaseFragment<GroupOrderPresenter> impl
         binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
-                // The page number moves forward before the request is sent. showMsg does not move
-                // it back.
+                // The page number moves forward before the request is sent. showMsg moves it back
+                // if the load fails.
                 pageNum++;
                 mPresenter.getGroupOrderList(pageNum, pageSize, orderStatus);
             }
@@ -258,6 +258,7 @@ public class GroupOnOrderFragment extends BaseFragment<GroupOrderPresenter> impl
             binding.refreshLayout.finishRefresh();
         }
         if (binding.refreshLayout.isLoading()) {
+            pageNum--;
             binding.refreshLayout.finishLoadMore();
         }
     }
@@ -378,8 +379,8 @@ public class GroupOnOrderFragment extends BaseFragment<GroupOrderPresenter> impl
         View inflate = LayoutInflater.from(getActivity()).inflate(R.layout.activity_dialog_end_order, null);
         TextView cancel = (TextView) inflate.findViewById(R.id.tv_cancel);
         TextView sure = (TextView) inflate.findViewById(R.id.tv_sure);
-        Window window = getActivity().getWindow();
-        WindowManager.LayoutParams lp = getActivity().getWindow().getAttributes();
+        Window window = dialog.getWindow();
+        WindowManager.LayoutParams lp = window.getAttributes();
         lp.gravity = Gravity.CENTER;
         window.setAttributes(lp);
         dialog.setContentView(inflate);
