@@ -45,6 +45,7 @@ public class GroupOrderPresenter extends BasePresenter<GroupOrderContract.View> 
 
     @Override
     public void getGroupOrderList(int start, int limit, String state) {
+        final boolean isLoadMore = start > 1;
         BussService.Builder.getBussService().getGroupOrderList(start, limit, state)
                 .compose(RxHttpResponseCompat.<List<GroupOrderListBean>>compatResult())
                 .compose(mView.<List<GroupOrderListBean>>bindToLife())
@@ -52,8 +53,8 @@ public class GroupOrderPresenter extends BasePresenter<GroupOrderContract.View> 
                 .subscribe(new HttpResultSubscriber<Optional<List<GroupOrderListBean>>>() {
                     @Override
                     public void onSuccess(Optional<List<GroupOrderListBean>> optional) {
-                        // Always reports isLoadMore as false, whatever start is.
-                        mView.getGroupOrderListSuccess(optional.get(),false);
+                        // Reports isLoadMore as true when start is past the first page.
+                        mView.getGroupOrderListSuccess(optional.get(),isLoadMore);
                     }
 
                     @Override
