@@ -286,6 +286,7 @@ public class SeckillOrderFragment extends BaseFragment<OrderPresenter> implement
             binding.refreshLayout.finishRefresh();
         }
         if (binding.refreshLayout.isLoading()) {
+            pageNum--;
             binding.refreshLayout.finishLoadMore();
         }
     }
@@ -423,8 +424,8 @@ public class SeckillOrderFragment extends BaseFragment<OrderPresenter> implement
         final View inflate = LayoutInflater.from(getActivity()).inflate(R.layout.activity_dialog_end_order, null);
         TextView tv_cancel = inflate.findViewById(R.id.tv_cancel);
         TextView tv_sure = inflate.findViewById(R.id.tv_sure);
-        Window window = getActivity().getWindow();
-        WindowManager.LayoutParams lp = getActivity().getWindow().getAttributes();
+        Window window = dialog.getWindow();
+        WindowManager.LayoutParams lp = window.getAttributes();
         lp.gravity = Gravity.CENTER;
         window.setAttributes(lp);
         dialog.setContentView(inflate);
