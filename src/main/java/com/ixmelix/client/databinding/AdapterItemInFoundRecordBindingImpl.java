@@ -100,11 +100,11 @@ public class AdapterItemInFoundRecordBindingImpl extends AdapterItemInFoundRecor
             mDirtyFlags = 0;
         }
         com.ixmelix.client.technician.bean.FoundBean.ListBean variable = mVariable;
-        if ((dirtyFlags & 0x3L) != 0 && variable != null) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, variable.getInFound());
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, "转入时间：" + variable.getCreateTime());
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tcInto, String.valueOf(variable.getIntegration()));
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSeeOrder, String.valueOf(variable.getStatus()));
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, variable != null ? variable.getInFound() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, variable != null ? "转入时间：" + variable.getCreateTime() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tcInto, variable != null ? String.valueOf(variable.getIntegration()) : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSeeOrder, variable != null ? String.valueOf(variable.getStatus()) : null);
         }
     }
     // dirty flag
