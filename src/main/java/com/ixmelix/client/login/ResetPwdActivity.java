@@ -234,7 +234,7 @@ public class ResetPwdActivity extends BaseActivity {
 
                     @Override
                     public void _onError(String err) {
-
+                        ToastUtil.showToast(mContext, err);
                     }
 
                 });
