@@ -109,8 +109,8 @@ public class AboutActivity extends BaseActivity implements View.OnClickListener 
             String content = "拒绝服务条款后，无法继续使用应用。\n您确定要拒绝服务条款吗？";
             contentText.setText(content);
             contentText.setTextColor(getResources().getColor(R.color.C_333333));
-            Window dialogWindow = getWindow();
-            WindowManager.LayoutParams lp = getWindow().getAttributes();
+            Window dialogWindow = dialog.getWindow();
+            WindowManager.LayoutParams lp = dialogWindow.getAttributes();
             lp.gravity = Gravity.CENTER;
             dialogWindow.setAttributes(lp);
             dialog.setContentView(view);
