@@ -105,6 +105,7 @@ public class ClipImageActivity extends BaseActivity implements View.OnClickListe
 
             } catch (IOException ex) {
                 Log.e("android", "Cannot open file: " + mSaveUri, ex);
+                return;
             } finally {
                 if (outputStream != null) {
                     try {
