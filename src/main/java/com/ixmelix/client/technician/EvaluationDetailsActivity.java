@@ -60,8 +60,8 @@ public class EvaluationDetailsActivity extends BaseActivity<OrderDetailsPresente
         mId = getIntent().getStringExtra("id");
         kind = getIntent().getIntExtra("kind", 0);
         customLoadingAnim = new CustomLoadingAnim(mContext);
-        // Taps outside must not close the dialog while the request is pending. Only the success
-        // callbacks dismiss it.
+        // Taps outside must not close the dialog while the request is pending. The success and
+        // error callbacks dismiss it.
         customLoadingAnim.setCanceledOnTouchOutside(false);
         customLoadingAnim.show();
         mPresenter.derDetails(mId, kind);
@@ -218,6 +218,7 @@ public class EvaluationDetailsActivity extends BaseActivity<OrderDetailsPresente
 
     @Override
     public void showMsg(String msg) {
+        customLoadingAnim.dismiss();
         ToastUtil.showToast(EvaluationDetailsActivity.this,msg);
     }
 
