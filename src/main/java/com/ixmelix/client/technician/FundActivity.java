@@ -77,7 +77,14 @@ public class FundActivity extends BaseActivity<InFoundPresenter> implements InFo
         binding.btnLogin.setOnClickListener(v -> {
             if (mUserInputDepositIntegral.isEmpty()) return;
             // The input must parse as an int, and the amount must be at least 100000 points.
-            if ( Integer.valueOf(mUserInputDepositIntegral) < 100000 ){
+            int depositIntegral;
+            try {
+                depositIntegral = Integer.valueOf(mUserInputDepositIntegral);
+            } catch (NumberFormatException e) {
+                ToastUtil.showToast(mContext, "输入的积分数无效");
+                return;
+            }
+            if ( depositIntegral < 100000 ){
                 ToastUtil.showToast(mContext, "存基金最低十万积分才可以存基金");
                 return;
             }
