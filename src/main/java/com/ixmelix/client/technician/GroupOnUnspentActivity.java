@@ -74,7 +74,7 @@ public class GroupOnUnspentActivity extends BaseActivity<GroupOnOrderDetailsPres
     }
 
     /**
-     * The loading dialog ignores outside touches. Only getorderDetailsSuccess dismisses it.
+     * The loading dialog ignores outside touches. getorderDetailsSuccess or showMsg dismisses it.
      */
     private void getDate() {
         customLoadingAnim = new CustomLoadingAnim(mContext);
@@ -88,6 +88,9 @@ public class GroupOnUnspentActivity extends BaseActivity<GroupOnOrderDetailsPres
 
     @Override
     public void showMsg(String msg) {
+        if (customLoadingAnim != null) {
+            customLoadingAnim.dismiss();
+        }
         ToastUtil.showToast(this, msg);
     }
 
