@@ -165,6 +165,7 @@ public class NotSpendingDetailsActivity extends BaseActivity<OrderDetailsPresent
 
     @Override
     public void showMsg(String message) {
+        customLoadingAnim.dismiss();
         ToastUtil.showToast(NotSpendingDetailsActivity.this, message);
     }
 
