@@ -185,14 +185,14 @@ public class ProcessingOrderDetailActivity extends BaseActivity<OrderDetailsPres
 
                 // Splits the remaining milliseconds into day, hour, minute and second. For
                 // example, 3,725,000 ms gives 0 days, 1 hour, 2 minutes and 5 seconds, shown as
-                // "1:2:5". Days are not displayed and fields are not zero-padded, so 25 hours
-                // shows as "1:0:0".
+                // "1:2:5". Whole days are added to the hours and fields are not zero-padded, so 25
+                // hours shows as "25:0:0".
                 long day = millisUntilFinished / (24 * 60 * 60 * 1000);
                 long hour = (millisUntilFinished - day * (24 * 60 * 60 * 1000)) / (60 * 60 * 1000);
                 long min = ((millisUntilFinished - day * (24 * 60 * 60 * 1000)) - hour * (60 * 60 * 1000)) / (60 * 1000);
                 long s = (((millisUntilFinished - day * (24 * 60 * 60 * 1000)) - hour * ((60 * 60 * 1000))) - min * (60 * 1000)) / 1000;
 
-                binding.tvRemainingTimeValue.setText(hour + ":" + min + ":" + s);
+                binding.tvRemainingTimeValue.setText((day * 24 + hour) + ":" + min + ":" + s);
             }
 
             @Override
@@ -216,6 +216,7 @@ public class ProcessingOrderDetailActivity extends BaseActivity<OrderDetailsPres
 
     @Override
     public void showMsg(String message) {
+        customLoadingAnim.dismiss();
         ToastUtil.showToast(ProcessingOrderDetailActivity.this, message);
     }
 
