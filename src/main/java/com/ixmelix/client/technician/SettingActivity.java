@@ -128,8 +128,8 @@ public class SettingActivity extends BaseActivity<SettingPresenter> implements S
                 DataBindingUtil.inflate(LayoutInflater.from(SettingActivity.this), R.layout.activity_dialog_exit, null, false);
         view = exitBinding.getRoot();
 
-        Window window = getWindow();
-        WindowManager.LayoutParams layoutParams = getWindow().getAttributes();
+        Window window = dialog.getWindow();
+        WindowManager.LayoutParams layoutParams = window.getAttributes();
         layoutParams.gravity = Gravity.CENTER;
         window.setAttributes(layoutParams);
 
