@@ -250,7 +250,14 @@ public class WithdrawalActivity extends BaseActivity<WithDrawPresenter> implemen
 
             // The button is enabled only for non-empty text, so an empty string is never parsed
             // here. 100 itself passes.
-            if (Double.parseDouble(mWithdrawalAmount) < 100) {
+            double amount;
+            try {
+                amount = Double.parseDouble(mWithdrawalAmount);
+            } catch (NumberFormatException e) {
+                ToastUtil.showToast(mContext, "提现金额需大于等于100");
+                return;
+            }
+            if (amount < 100) {
                 ToastUtil.showToast(mContext, "提现金额需大于等于100");
                 return;
             }
