@@ -88,6 +88,7 @@ public abstract class AbsRecycleAdapter<T> extends RecyclerView.Adapter<AbsRecyc
 
     public void addData(List<T> data) {
         mData.addAll(data);
+        notifyDataSetChanged();
     }
 
     public void clear() {
