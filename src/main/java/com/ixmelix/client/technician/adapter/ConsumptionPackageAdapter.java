@@ -24,10 +24,12 @@ public class ConsumptionPackageAdapter   extends BaseRecyclerAdapter<Orderdetail
         double  price=packageListBean.getPrice();
         // serviceTime must be an integer string; anything else makes parseInt throw.
         int times= Integer.parseInt(packageListBean.getServiceTime());
-        // With a zero time the count text is left untouched. Otherwise the quotient is truncated:
+        // With a zero time the count text is cleared. Otherwise the quotient is truncated:
         // price 100.0 over 30 shows "3次".
         if(times!=0){
             packageBinding.count.setText((int)(price/times)+"次");
+        }else{
+            packageBinding.count.setText("");
         }
 
     }
