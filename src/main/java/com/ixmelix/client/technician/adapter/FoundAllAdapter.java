@@ -48,6 +48,7 @@ public class FoundAllAdapter extends BaseRecyclerAdapter<FoundBean.ListBean> {
             if (itemBean.getStatus() == 1) {
                 adapterItemAllFoundRecordBinding.foundToOut.setBackgroundResource(R.drawable.shape_found_btn_gray_bg);
                 adapterItemAllFoundRecordBinding.foundToOut.setTextColor(context.getResources().getColor(R.color.color_999999));
+                adapterItemAllFoundRecordBinding.foundToOut.setOnClickListener(null);
             } else {
                 adapterItemAllFoundRecordBinding.foundToOut.setBackgroundResource(R.drawable.shape_fund_btn);
                 adapterItemAllFoundRecordBinding.foundToOut.setTextColor(context.getResources().getColor(R.color.C_4082FF));
