@@ -19,6 +19,7 @@ import com.ixmelix.baselib.baseui.BaseViewHolder;
 import com.ixmelix.baselib.request.BaseData;
 import com.ixmelix.baselib.request.observer.DefaultSubscriber;
 import com.ixmelix.baselib.utils.ScreenUtils;
+import com.ixmelix.baselib.utils.ToastUtil;
 import com.ixmelix.client.R;
 import com.ixmelix.client.databinding.ActivityTechnicianEndServiceBinding;
 import com.ixmelix.client.databinding.AdapterItemGroupOrderBinding;
@@ -202,7 +203,7 @@ public class LimitedTimePurchaseAdapter extends BaseRecyclerAdapter<OrderListBea
 
                         @Override
                         public void onError(Throwable e) {
-
+                            ToastUtil.showToast(mContext, "开始服务失败，请重试");
                         }
 
                         @Override
@@ -257,7 +258,7 @@ public class LimitedTimePurchaseAdapter extends BaseRecyclerAdapter<OrderListBea
 
                         @Override
                         public void onError(Throwable e) {
-
+                            ToastUtil.showToast(mContext, "结束服务失败，请重试");
                         }
 
                         @Override
