@@ -17,9 +17,12 @@ public class NotSpengPackageAdapter extends BaseRecyclerAdapter<OrderdetailsBean
     protected void handleView(BaseViewHolder holder, OrderdetailsBean.ComboChildrenBean bean, int position) {
         packageBinding = (AdapterItemPackageBinding) holder.getViewDataBinding();
         double price = bean.getPrice();
-        // The result is discarded, but a null or non-integer serviceTime throws
-        // NumberFormatException and stops this row from binding.
-        Integer.parseInt(bean.getServiceTime());
+        // The result is discarded, and a null or non-integer serviceTime is
+        // ignored so that this row still binds.
+        try {
+            Integer.parseInt(bean.getServiceTime());
+        } catch (NumberFormatException ignored) {
+        }
         // Uses the double's own text form, so 88 shows as 88.0元.
         packageBinding.count.setText(price+("元"));
     }
