@@ -19,10 +19,12 @@ public class ProcessingPackageGroupAdapter extends BaseQuickAdapter<GroupOnActiv
         double allPrice = item.getAllPrice();
         // Count is allPrice / (time × price), e.g. 600 / (60 × 5) = 2次. Price is cut to an int
         // first. time must be numeric or NumberFormatException is thrown. A zero product leaves
-        // the count text as it was.
+        // the count text empty.
         int price = Integer.parseInt(item.getTime()) * (int) item.getPrice();
         if (price != 0) {
             helper.setText(R.id.count, (int) (allPrice / price) + "次");
+        } else {
+            helper.setText(R.id.count, "");
         }
         helper.setText(R.id.time, item.getTime() + "分钟");
     }
