@@ -261,7 +261,7 @@ public class OrderDialog extends Dialog {
         tv_ok.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (orderSelectListener != null) {
+                if (orderSelectListener != null && itemBean != null) {
                     String id = itemBean.getId();
                     int mRoomtype = roomType;
                     String mRoomID = OrderDialog.this.mRoomID;
