@@ -71,6 +71,14 @@ public class OrderSingleDialog extends Dialog implements OnItemClickListener {
             }
         });
 
+        View.OnClickListener dismissOnClick = new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                dismiss();
+            }
+        };
+        tv_cancel.setOnClickListener(dismissOnClick);
+        tv_sure.setOnClickListener(dismissOnClick);
 
     }
 
