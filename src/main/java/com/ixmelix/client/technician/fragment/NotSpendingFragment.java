@@ -79,6 +79,12 @@ public class NotSpendingFragment extends BaseFragment<OrderPresenter> implements
         onLazyLoad();
 
     }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        this.isViewCreated=false;
+    }
     private void onLazyLoad() {
         // This runs again each time the page becomes visible after its view exists. Each run
         // rebuilds the listeners and adapter and reloads page 1.
