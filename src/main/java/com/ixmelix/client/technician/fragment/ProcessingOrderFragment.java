@@ -112,6 +112,13 @@ public class ProcessingOrderFragment extends BaseFragment<OrderPresenter> implem
         onLazyLoad();
 
     }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        this.isViewCreated=false;
+    }
+
     private void onLazyLoad() {
         // This runs again each time the page becomes visible after its view exists. Each run
         // rebuilds the adapter and reloads page 1.
