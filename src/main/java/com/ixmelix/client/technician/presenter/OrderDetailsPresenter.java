@@ -25,9 +25,9 @@ public class OrderDetailsPresenter extends BasePresenter<OrderDetailsContract.Vi
         // 0 selects regular order details; any other value, not only 1, loads group-on info, and
         // both beans go to the same getorderDetailsSuccess.
         if (activityType ==0){
-            // Detail loads are not bound to the view lifecycle, unlike the start and end calls
+            // Detail loads are bound to the view lifecycle, like the start and end calls
             // below.
-            TechService.Builder.getTechService().getOrderdetails(id).compose(RxHttpResponseCompat.compatResult()).subscribe(new HttpResultSubscriber<Optional<OrderdetailsBean>>() {
+            TechService.Builder.getTechService().getOrderdetails(id).compose(RxHttpResponseCompat.compatResult()).compose(mView.<Optional<OrderdetailsBean>>bindToLife()).subscribe(new HttpResultSubscriber<Optional<OrderdetailsBean>>() {
                 @Override
                 public void onSuccess(Optional<OrderdetailsBean> data) {
                     mView.getorderDetailsSuccess(data.get());
@@ -39,7 +39,7 @@ public class OrderDetailsPresenter extends BasePresenter<OrderDetailsContract.Vi
                 }
             });
         }else {
-            TechService.Builder.getTechService().getGroupOnOrderInfo(id).compose(RxHttpResponseCompat.compatResult()).subscribe(new HttpResultSubscriber<Optional<GroupOnActivityBean>>() {
+            TechService.Builder.getTechService().getGroupOnOrderInfo(id).compose(RxHttpResponseCompat.compatResult()).compose(mView.<Optional<GroupOnActivityBean>>bindToLife()).subscribe(new HttpResultSubscriber<Optional<GroupOnActivityBean>>() {
                 @Override
                 public void onSuccess(Optional<GroupOnActivityBean> data) {
                     mView.getorderDetailsSuccess(data.get());
