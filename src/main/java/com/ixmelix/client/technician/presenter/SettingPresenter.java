@@ -17,7 +17,7 @@ public class SettingPresenter extends BasePresenter<SettingContract.View> implem
 
     @Override
     public void getExit() {
-        // Unlike updateReceiveMessage, this call gives the view no feedback on failure.
+        // Like updateReceiveMessage, a network or parsing error is shown to the view.
         TechService.Builder.getTechService().getExit()
                 .compose(mView.bindToLife())
                 .subscribeOn(Schedulers.io())
@@ -32,7 +32,7 @@ public class SettingPresenter extends BasePresenter<SettingContract.View> implem
                     @Override
                     public void onNext(BaseData baseData) {
                         // Only a successful response calls getExitSuccess. A failed response
-                        // changes nothing in the view, and onError below is empty.
+                        // changes nothing in the view.
                         if(baseData.success()){
                             mView.getExitSuccess();
                         }
@@ -40,7 +40,7 @@ public class SettingPresenter extends BasePresenter<SettingContract.View> implem
 
                     @Override
                     public void onError(Throwable e) {
-
+                        mView.showMsg(e.getMessage());
                     }
 
                     @Override
