@@ -33,10 +33,12 @@ public class WordPresenter extends BasePresenter<WordContract.View> implements W
 
                     @Override
                     public void onNext(BaseData baseData) {
-                        // A response that is not successful is ignored: neither a success call nor
-                        // a message reaches the view. Only errors raised in the stream show text.
+                        // A response that is not successful shows a failure message in the view,
+                        // as do errors raised in the stream.
                         if(baseData.success()){
                             mView.getWordSuccess();
+                        } else {
+                            mView.showMsg(baseData.getMessage());
                         }
                     }
 
@@ -72,6 +74,8 @@ public class WordPresenter extends BasePresenter<WordContract.View> implements W
                         if(baseData.success()){
                             // Reuses getWordSuccess, the same view callback as getWord.
                             mView.getWordSuccess();
+                        } else {
+                            mView.showMsg(baseData.getMessage());
                         }
                     }
 
