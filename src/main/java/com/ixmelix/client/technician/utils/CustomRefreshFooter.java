@@ -97,11 +97,13 @@ public class CustomRefreshFooter extends LinearLayout implements RefreshFooter {
 
     @Override
     public void onReleasing(float percent, int offset, int height, int maxDragHeight) {
-        // The drawable is reloaded on every release, so the animation restarts from its first
+        // The drawable is reloaded once per release, so the animation restarts from its first
         // frame. The cast requires anum_pull_refresh to be an AnimationDrawable.
-        mImage.setImageResource(R.drawable.anum_pull_refresh);
-        refreshingAnim = (AnimationDrawable) mImage.getDrawable();
-        refreshingAnim.start();
+        if (refreshingAnim == null || mImage.getDrawable() != refreshingAnim) {
+            mImage.setImageResource(R.drawable.anum_pull_refresh);
+            refreshingAnim = (AnimationDrawable) mImage.getDrawable();
+            refreshingAnim.start();
+        }
     }
 
     @Override
