@@ -34,6 +34,13 @@ public class MaxHeightRecyclerView extends RecyclerView {
 
     @Override
     protected void onMeasure(int widthSpec, int heightSpec) {
-        super.onMeasure(widthSpec, MeasureSpec.makeMeasureSpec(mMaxHeight, MeasureSpec.AT_MOST));
+        int heightMode = MeasureSpec.getMode(heightSpec);
+        int heightSize = MeasureSpec.getSize(heightSpec);
+        if (heightMode == MeasureSpec.EXACTLY) {
+            super.onMeasure(widthSpec, heightSpec);
+            return;
+        }
+        int limit = heightMode == MeasureSpec.AT_MOST ? Math.min(heightSize, mMaxHeight) : mMaxHeight;
+        super.onMeasure(widthSpec, MeasureSpec.makeMeasureSpec(limit, MeasureSpec.AT_MOST));
     }
 }
