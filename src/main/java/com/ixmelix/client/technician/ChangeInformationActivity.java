@@ -152,8 +152,8 @@ public class ChangeInformationActivity extends BaseActivity<HoopyPresenter> impl
         leaveDialog = new Dialog(this, R.style.DialogTheme);
         LeaveDialogBinding mLeaveDialogBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.leave_dialog, null, false);
         View leaveView = mLeaveDialogBinding.getRoot();
-        Window window1 = this.getWindow();
-        WindowManager.LayoutParams params = this.getWindow().getAttributes();
+        Window window1 = leaveDialog.getWindow();
+        WindowManager.LayoutParams params = window1.getAttributes();
         params.gravity = Gravity.CENTER;
         window1.setAttributes(params);
         leaveDialog.setContentView(leaveView);
@@ -401,8 +401,8 @@ public class ChangeInformationActivity extends BaseActivity<HoopyPresenter> impl
         dialog = new Dialog(this, R.style.DialogTheme);
         stateBinding = (DialogChooesStateBinding) DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.dialog_chooes_state, null, false);
         StateViwe = stateBinding.getRoot();
-        Window window1 = this.getWindow();
-        WindowManager.LayoutParams params = this.getWindow().getAttributes();
+        Window window1 = dialog.getWindow();
+        WindowManager.LayoutParams params = window1.getAttributes();
         params.gravity = Gravity.CENTER;
         window1.setAttributes(params);
         dialog.setContentView(StateViwe);
@@ -455,8 +455,8 @@ public class ChangeInformationActivity extends BaseActivity<HoopyPresenter> impl
         dialog = new Dialog(this, R.style.DialogTheme);
         dialogChooesWorkBinding = (ActivityDialogChooesWorkBinding) DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.activity_dialog_chooes_work, null, false);
         workView = dialogChooesWorkBinding.getRoot();
-        Window window1 = this.getWindow();
-        WindowManager.LayoutParams params = this.getWindow().getAttributes();
+        Window window1 = dialog.getWindow();
+        WindowManager.LayoutParams params = window1.getAttributes();
         params.gravity = Gravity.CENTER;
         window1.setAttributes(params);
         dialog.setContentView(workView);

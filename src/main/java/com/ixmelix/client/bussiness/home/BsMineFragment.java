@@ -284,8 +284,8 @@ public class BsMineFragment extends BaseFragment<BsMerchantInfoPresenter> implem
         messageDialog = new Dialog(mContext, R.style.DialogTheme);
         DialogSendMessageLayoutBinding dialogSendMessageLayoutBinding = DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.dialog_send_message_layout, null, false);
         View root = dialogSendMessageLayoutBinding.getRoot();
-        Window dialogWindow = getActivity().getWindow();
-        WindowManager.LayoutParams p = getActivity().getWindow().getAttributes();
+        Window dialogWindow = messageDialog.getWindow();
+        WindowManager.LayoutParams p = dialogWindow.getAttributes();
         p.gravity = Gravity.CENTER;
         dialogWindow.setAttributes(p);
         messageDialog.setContentView(root);

@@ -90,8 +90,8 @@ public class BsAboutUsActivity extends BaseActivity implements View.OnClickListe
                 TextView contentText = viewRoot.findViewById(R.id.content_text);
                 contentText.setText("拒绝服务条款后，无法继续使用应用。\n您确定要拒绝服务条款吗？");
                 contentText.setTextColor(getResources().getColor(R.color.C_333333));
-                Window w = getWindow();
-                WindowManager.LayoutParams lp = getWindow().getAttributes();
+                Window w = dialog.getWindow();
+                WindowManager.LayoutParams lp = w.getAttributes();
                 lp.gravity = Gravity.CENTER;
                 w.setAttributes(lp);
                 dialog.setContentView(viewRoot);
