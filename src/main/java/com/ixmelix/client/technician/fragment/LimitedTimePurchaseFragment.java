@@ -258,6 +258,7 @@ public class LimitedTimePurchaseFragment extends BaseFragment {
                             binding.refreshLayout.finishRefresh();
                         }
                         if (binding.refreshLayout.isLoading()) {
+                            pageNum--;
                             binding.refreshLayout.finishLoadMore();
                         }
                     }

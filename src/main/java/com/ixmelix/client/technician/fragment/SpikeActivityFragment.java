@@ -278,6 +278,7 @@ public class SpikeActivityFragment extends BaseFragment {
                             binding.refreshLayout.finishRefresh();
                         }
                         if (binding.refreshLayout.isLoading()) {
+                            pageNum--;
                             binding.refreshLayout.finishLoadMore();
                         }
                     }
