@@ -19,21 +19,21 @@ import java.util.List;
 public class OrderPresenter extends BasePresenter<OrderContract.View> implements OrderContract.Presenter {
 
     /**
-     * A result shorter than page (the page size) tells getconsumList that there is no more data.
+     * A result shorter than size (the page size) tells getconsumList that there is no more data.
      */
     @Override
-    public void consum(int type, final int page, int size) {
+    public void consum(int page, final int size, int status) {
         // With no view attached, no request is sent at all.
         if (mView !=null){
-            // The fourth argument to getOrder is always 1; type, page and size pass through
+            // The fourth argument to getOrder is always 1; page, size and status pass through
             // unchanged.
-            TechService.Builder.getTechService().getOrder(type,page,size,1).compose(RxHttpResponseCompat.compatResult()).compose(mView.bindToLife()).subscribe(new HttpResultSubscriber<Optional<List<OrderBean.ListBean>>>() {
+            TechService.Builder.getTechService().getOrder(page,size,status,1).compose(RxHttpResponseCompat.compatResult()).compose(mView.bindToLife()).subscribe(new HttpResultSubscriber<Optional<List<OrderBean.ListBean>>>() {
                 @Override
                 public void onSuccess(Optional<List<OrderBean.ListBean>> data) {
                     // An absent list is dropped without a message, so the view gets no callback
                     // for that page.
                     if (data.get() !=null){
-                        mView.getconsumList(data.get(),data.get().size() < page);
+                        mView.getconsumList(data.get(),data.get().size() < size);
                     }
                 }
 

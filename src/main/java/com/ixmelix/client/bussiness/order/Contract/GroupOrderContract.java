@@ -15,10 +15,10 @@ import java.util.List;
  */
 public class GroupOrderContract extends BaseContract {
     /**
-     * start and limit page the list; state is a filter string sent to the server unchanged.
+     * pageNumber (from 1) and pageSize page the list; state is a filter string sent unchanged.
      */
     public interface Presenter extends IPresenter<View> {
-        void getGroupOrderList(int start,int limit,String state);
+        void getGroupOrderList(int pageNumber,int pageSize,String state);
         void getGroupOrderInfo(String orderId);
         void getOrderUserInfo(String orderId,String id);
         void getRoomNumList(int floor,String area);

@@ -44,16 +44,16 @@ public class GroupOrderPresenter extends BasePresenter<GroupOrderContract.View> 
     }
 
     @Override
-    public void getGroupOrderList(int start, int limit, String state) {
-        final boolean isLoadMore = start > 1;
-        BussService.Builder.getBussService().getGroupOrderList(start, limit, state)
+    public void getGroupOrderList(int pageNumber, int pageSize, String state) {
+        final boolean isLoadMore = pageNumber > 1;
+        BussService.Builder.getBussService().getGroupOrderList(pageNumber, pageSize, state)
                 .compose(RxHttpResponseCompat.<List<GroupOrderListBean>>compatResult())
                 .compose(mView.<List<GroupOrderListBean>>bindToLife())
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new HttpResultSubscriber<Optional<List<GroupOrderListBean>>>() {
                     @Override
                     public void onSuccess(Optional<List<GroupOrderListBean>> optional) {
-                        // Reports isLoadMore as true when start is past the first page.
+                        // Reports isLoadMore as true when pageNumber is past the first page.
                         mView.getGroupOrderListSuccess(optional.get(),isLoadMore);
                     }
 
