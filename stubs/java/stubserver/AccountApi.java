@@ -1,4 +1,4 @@
-// In-memory stand-in for the app's backend: accounts and sessions (T1, T13, T14, T33, B1-B5, B10 upload).
+// In-memory stand-in for the app's backend: accounts and sessions.
 package stubserver;
 
 import java.util.Map;
@@ -27,7 +27,7 @@ class AccountApi extends Api {
         return obj("token", s.token, "userId", s.userId, "source", s.source, "servicePriceRatio", ratio);
     }
 
-    /** T1: technician login with the 7-character account. */
+    /** Technician login with the 7-character account. */
     private Object techLogin(Req req) throws ApiError {
         String account = req.required("idCard", "请输入账号");
         String password = req.required("passWord", "请输入密码");
@@ -43,7 +43,7 @@ class AccountApi extends Api {
         return new StubServer.Ok(user(s, store == null ? 0.95f : store.servicePriceRatio), "登录成功");
     }
 
-    /** B1: merchant login by the owner's mobile (source 2) or the manager's mobile (source 5). */
+    /** Merchant login by the owner's mobile (source 2) or the manager's mobile (source 5). */
     private Object bsLogin(Req req) throws ApiError {
         String mobile = req.required("mobile", "请输入手机号");
         String password = req.required("passWord", "请输入密码");
@@ -67,13 +67,13 @@ class AccountApi extends Api {
         return new StubServer.Ok(user(s, store.servicePriceRatio), "登录成功");
     }
 
-    /** T14 and B2: end the session of the token. */
+    /** End the session of the token. */
     private Object logout(Req req) {
         state.sessions.remove(req.session.token);
         return new StubServer.Ok(null, "退出成功");
     }
 
-    /** B3: the SMS gateway "sends" the code (printed to stdout). */
+    /** The SMS gateway "sends" the code (printed to stdout). */
     private Object sendSms(Req req) throws ApiError {
         String mobile = req.required("mobile", "请输入手机号");
         if (!isMobile(mobile)) {
@@ -86,7 +86,7 @@ class AccountApi extends Api {
         return new StubServer.Ok(null, "验证码已发送");
     }
 
-    /** B4: set a new password with the SMS code (owner or manager mobile). */
+    /** Set a new password with the SMS code (owner or manager mobile). */
     private Object resetPassword(Req req) throws ApiError {
         String mobile = req.required("mobile", "请输入手机号");
         String code = req.required("code", "请输入验证码");
@@ -105,7 +105,7 @@ class AccountApi extends Api {
         return new StubServer.Ok(null, "重置密码成功");
     }
 
-    /** B5: merchant changes the password of the logged-in account (old one checked). */
+    /** Merchant changes the password of the logged-in account (old one checked). */
     private Object bsChangePassword(Req req) throws ApiError {
         String oldPassword = req.required("oldPassWord", "请输入旧密码");
         String newPassword = req.str("newPassWord");
@@ -127,7 +127,7 @@ class AccountApi extends Api {
         return new StubServer.Ok(null, "修改成功");
     }
 
-    /** T13: technician changes the password (old one checked). */
+    /** Technician changes the password (old one checked). */
     private Object techChangePassword(Req req) throws ApiError {
         String oldPassword = req.required("oldPassWord", "请输入旧密码");
         String newPassword = req.str("newPassWord");
@@ -143,7 +143,7 @@ class AccountApi extends Api {
         return new StubServer.Ok(null, "修改成功");
     }
 
-    /** T33: the newest version for the device type; null data when there is none. */
+    /** The newest version for the device type; null data when there is none. */
     private Object versionInfo(Req req) throws ApiError {
         String deviceType = req.required("deviceType", "缺少设备类型");
         req.intOr("versionCode", 0, "版本号格式错误");
@@ -160,7 +160,7 @@ class AccountApi extends Api {
                 "title", newest.title, "content", newest.content, "downloadUrl", state.url(newest.fileName));
     }
 
-    /** B10: stores the picked image and answers its URL. */
+    /** Stores the picked image and answers its URL. */
     private Object upload(Req req) throws ApiError {
         Req.Part file = req.file("file");
         if (file == null) {

@@ -1,4 +1,4 @@
-// In-memory stand-in for the app's backend: the merchant's service projects (combos) and group-buy/seckill activities (B36, B37, B39, B42, B46-B55, B57, B58).
+// In-memory stand-in for the app's backend: the merchant's service projects (combos) and group-buy/seckill activities.
 package stubserver;
 
 import com.google.gson.JsonArray;
@@ -66,7 +66,7 @@ class BsActivityApi extends Api {
         return rows;
     }
 
-    /** B37: 0 on sale, 1 off sale, 3 delete. */
+    /** 0 on sale, 1 off sale, 3 delete. */
     private Object comboStatus(Req req) throws ApiError {
         Model.Combo c = ownCombo(req, req.required("id", "缺少服务项目编号"));
         int status = req.intParam("status", "状态错误");
@@ -87,7 +87,7 @@ class BsActivityApi extends Api {
         return new StubServer.Ok("success", status == 0 ? "上架成功" : "下架成功");
     }
 
-    /** B42: the store's service projects ("" = both kinds), newest first; parameters page/pageSize. */
+    /** The store's service projects ("" = both kinds), newest first; parameters page/pageSize. */
     private Object comboList(Req req) throws ApiError {
         int pageNum = req.page("page");
         int pageSize = req.pageSize("pageSize", 10);
@@ -115,7 +115,7 @@ class BsActivityApi extends Api {
         return c.storeId.equals(storeId) && c.status == 0 && c.auditStatus == 2;
     }
 
-    /** B46: approved, on-sale projects not used by any activity. */
+    /** Approved, on-sale projects not used by any activity. */
     private Object freeCombos(Req req) {
         String storeId = req.session.storeId;
         List<Object> rows = new ArrayList<>();
@@ -127,7 +127,7 @@ class BsActivityApi extends Api {
         return rows;
     }
 
-    /** B58: approved, on-sale projects of one kind ("1" single, "2" package). */
+    /** Approved, on-sale projects of one kind ("1" single, "2" package). */
     private Object managementCombos(Req req) throws ApiError {
         String type = req.str("serviceType");
         if (!type.equals("1") && !type.equals("2")) {
@@ -160,7 +160,7 @@ class BsActivityApi extends Api {
         }
     }
 
-    /** B47: a new single project or package (JSON body); approved at once and put on sale. */
+    /** A new single project or package (JSON body); approved at once and put on sale. */
     private Object saveCombo(Req req) throws ApiError {
         JsonObject body = req.json;
         if (body == null) {
@@ -236,7 +236,7 @@ class BsActivityApi extends Api {
         return new StubServer.Ok(c.id, "上传成功");
     }
 
-    /** B57: one service project. */
+    /** One service project. */
     private Object comboInfo(Req req) throws ApiError {
         Model.Combo c = ownCombo(req, req.required("comboId", "缺少服务项目编号"));
         return obj("id", c.id, "fileUrl", state.url(c.fileUrl), "projectName", c.projectName,
@@ -261,7 +261,7 @@ class BsActivityApi extends Api {
                 "number", a.number);
     }
 
-    /** B36 (group, pageNumber/pageSize, merchantId) and B50 (seckill): the store's activities, searched by name. */
+    /** The store's group (pageNumber/pageSize, merchantId) or seckill activities, searched by name. */
     private Object activityList(Req req, String kind) throws ApiError {
         checkOwnStore(req, "merchantId");
         int pageNum = req.page("pageNumber");
@@ -277,7 +277,7 @@ class BsActivityApi extends Api {
         return rows;
     }
 
-    /** B39/B48: flag "1" on sale, "0" off sale. */
+    /** Flag "1" on sale, "0" off sale. */
     private Object shelf(Req req, String kind) throws ApiError {
         Model.Activity a = ownActivity(req, req.required("id", "缺少活动编号"), kind);
         String flag = req.str("flag");
@@ -296,7 +296,7 @@ class BsActivityApi extends Api {
         return new StubServer.Ok(activityBean(a), flag.equals("1") ? "上架成功" : "下架成功");
     }
 
-    /** B49/B51: a new activity (multipart with its image "file"); approved at once, off sale. */
+    /** A new activity (multipart with its image "file"); approved at once, off sale. */
     private Object addActivity(Req req, String kind) throws ApiError {
         checkOwnStore(req, "merchantId");
         String name = req.required("name", "请输入活动名称");
@@ -366,7 +366,7 @@ class BsActivityApi extends Api {
         return new StubServer.Ok(obj("id", a.id), "新建成功");
     }
 
-    /** B52/B53: activity detail; timeLong = seconds until the end. */
+    /** Activity detail; timeLong = seconds until the end. */
     private Object activityInfo(Req req, String kind) throws ApiError {
         Model.Activity a = ownActivity(req, req.required("id", "缺少活动编号"), kind);
         List<Object> subList = new ArrayList<>();
@@ -388,7 +388,7 @@ class BsActivityApi extends Api {
                 "subList", subList, "comboList", comboList);
     }
 
-    /** B54/B55: delete an activity without open orders. */
+    /** Delete an activity without open orders. */
     private Object deleteActivity(Req req, String kind) throws ApiError {
         Model.Activity a = ownActivity(req, req.required("id", "缺少活动编号"), kind);
         for (Model.GroupOrder g : state.groupOrders) {

@@ -1,4 +1,4 @@
-// In-memory stand-in for the app's backend: the merchant's customers, messages to them, comments and complaints (B25, B29, B30, B61, B62).
+// In-memory stand-in for the app's backend: the merchant's customers, messages to them, comments and complaints.
 package stubserver;
 
 import java.util.ArrayList;
@@ -20,7 +20,7 @@ class BsCustomerApi extends Api {
         server.route(StubServer.M + "getOrderEvaluateInfo", StubServer.Auth.MERCHANT, this::commentInfo);
     }
 
-    /** B25: complaints about the store, newest first. */
+    /** Complaints about the store, newest first. */
     private Object complaints(Req req) throws ApiError {
         checkOwnStore(req, "merchantId");
         int pageNum = req.page("pageNum");
@@ -37,7 +37,7 @@ class BsCustomerApi extends Api {
         return rows;
     }
 
-    /** B29: customers who keep the store as a favourite. */
+    /** Customers who keep the store as a favourite. */
     private Object customers(Req req) throws ApiError {
         checkOwnStore(req, "merchantId");
         int pageNum = req.page("pageNum");
@@ -52,7 +52,7 @@ class BsCustomerApi extends Api {
         return obj("content", rows);
     }
 
-    /** B30: a message from the store to one of its technicians (toType "0") or customers ("2"). */
+    /** A message from the store to one of its technicians (toType "0") or customers ("2"). */
     private Object sendMessage(Req req) throws ApiError {
         String toId = req.required("toId", "请选择消息接收人");
         String fromId = req.str("fromId");
@@ -86,7 +86,7 @@ class BsCustomerApi extends Api {
         return new StubServer.Ok(m.id, "发送成功");
     }
 
-    /** B61: comments on the store's orders, newest first (query pageNum/pageSize). */
+    /** Comments on the store's orders, newest first (query pageNum/pageSize). */
     private Object comments(Req req) throws ApiError {
         int pageNum = req.page("pageNum");
         int pageSize = req.pageSize("pageSize", 15);
@@ -105,7 +105,7 @@ class BsCustomerApi extends Api {
         return rows;
     }
 
-    /** B62: one comment with its order, combo and store. */
+    /** One comment with its order, combo and store. */
     private Object commentInfo(Req req) throws ApiError {
         Model.Comment c = state.comment(req.required("id", "缺少评论编号"));
         if (c == null || !req.session.storeId.equals(c.storeId)) {

@@ -1,4 +1,4 @@
-// In-memory stand-in for the app's backend: a new store's application (B23, before any login).
+// In-memory stand-in for the app's backend: a new store's application (before any login).
 package stubserver;
 
 import java.util.regex.Pattern;
@@ -16,7 +16,7 @@ class BsJoinApi extends Api {
         server.route(StubServer.M + "addBusiness", StubServer.Auth.NONE, this::addBusiness);
     }
 
-    /** B23: creates the store (review status 0, no password: the owner sets one by SMS code, B3/B4). */
+    /** Creates the store (review status 0, no password: the owner sets one by SMS code). */
     private Object addBusiness(Req req) throws ApiError {
         String name = req.required("name", "请输入店铺名称");
         String taxpayer = req.required("taxpayerName", "请输入真实姓名");

@@ -1,4 +1,4 @@
-// In-memory stand-in for the app's backend: the merchant's rooms, technicians and work arrangement (B12-B14, B16-B18, B20-B22, B35, B56, B59, B60, B66).
+// In-memory stand-in for the app's backend: the merchant's rooms, technicians and work arrangement.
 package stubserver;
 
 import java.util.ArrayList;
@@ -67,7 +67,7 @@ class BsManageApi extends Api {
         }
     }
 
-    /** B12: rooms of the store, searched by room number (digits) or by usage/type/name (text). */
+    /** Rooms of the store, searched by room number (digits) or by usage/type/name (text). */
     private Object roomList(Req req) throws ApiError {
         checkOwnStore(req, "merchantId");
         int pageNum = req.page("pageNum");
@@ -101,7 +101,7 @@ class BsManageApi extends Api {
         return text;
     }
 
-    /** B13: a new room (multipart with its photo "file"). */
+    /** A new room (multipart with its photo "file"). */
     private Object addRoom(Req req) throws ApiError {
         int type = req.intParam("roomAllCounts", "请选择房间类型");
         if (type < 1 || type > 6) {
@@ -142,7 +142,7 @@ class BsManageApi extends Api {
         return new StubServer.Ok(roomBean(r), "添加成功");
     }
 
-    /** B14: one room. */
+    /** One room. */
     private Object roomInfoBean(Req req) throws ApiError {
         return roomBean(ownRoom(req, req.required("roomId", "缺少房间编号")));
     }
@@ -161,7 +161,7 @@ class BsManageApi extends Api {
         return false;
     }
 
-    /** B16: delete a room that nobody uses and no open order reserves. */
+    /** Delete a room that nobody uses and no open order reserves. */
     private Object deleteRoom(Req req) throws ApiError {
         Model.Room r = ownRoom(req, req.required("id", "缺少房间编号"));
         if (r.number > 0) {
@@ -174,7 +174,7 @@ class BsManageApi extends Api {
         return new StubServer.Ok("success", "删除成功");
     }
 
-    /** B66: put a room on (1) or off (0) sale. */
+    /** Put a room on (1) or off (0) sale. */
     private Object roomStatus(Req req) throws ApiError {
         int status = req.intParam("status", "房间状态错误");
         if (status != 0 && status != 1) {
@@ -188,7 +188,7 @@ class BsManageApi extends Api {
         return new StubServer.Ok(obj("id", r.id, "status", r.status), status == 1 ? "上架成功" : "下架成功");
     }
 
-    /** B22: rooms of one type, on sale, in the asked usage state. */
+    /** Rooms of one type, on sale, in the asked usage state. */
     private Object roomNumbers(Req req) throws ApiError {
         int type = req.intParam("roomAllCounts", "请选择房间类型");
         if (type < 1 || type > 6) {
@@ -216,7 +216,7 @@ class BsManageApi extends Api {
         return t;
     }
 
-    /** B17: in-service ("0") or departed ("1") technicians, searched by name, in-store number or account. */
+    /** In-service ("0") or departed ("1") technicians, searched by name, in-store number or account. */
     private Object technicianList(Req req) throws ApiError {
         int pageNum = req.page("pageNum");
         int pageSize = req.pageSize("pageSize", 10);
@@ -239,7 +239,7 @@ class BsManageApi extends Api {
         return rows;
     }
 
-    /** B18: one technician of the store. */
+    /** One technician of the store. */
     private Object technicianInfo(Req req) throws ApiError {
         return technicianBean(ownTechnician(req, req.required("techinicianId", "缺少技师编号")));
     }
@@ -268,7 +268,7 @@ class BsManageApi extends Api {
         }
     }
 
-    /** The fields B20 and the full edit of B21 have in common, checked and written to t. */
+    /** The fields that adding and fully editing a technician have in common, checked and written to t. */
     private void readTechnicianFields(Req req, Model.Technician t) throws ApiError {
         String name = req.required("technicianName", "请输入技师姓名");
         int age = req.intParam("age", "请输入正确的年龄");
@@ -306,7 +306,7 @@ class BsManageApi extends Api {
         t.plateformProjects = projects;
     }
 
-    /** B20: a new technician; the server creates the login account (7 digits without 4/7) and a first password. */
+    /** A new technician; the server creates the login account (7 digits without 4/7) and a first password. */
     private Object saveTechnician(Req req) throws ApiError {
         String storeId = req.session.storeId;
         Model.Technician t = new Model.Technician();
@@ -343,7 +343,7 @@ class BsManageApi extends Api {
         return new StubServer.Ok("技师账号：" + t.idCard + "，初始密码：" + t.password, "添加成功");
     }
 
-    /** B21: allow/forbid extra time (addClock), dismiss (incumbencyStatus), or a full edit. */
+    /** Allow/forbid extra time (addClock), dismiss (incumbencyStatus), or a full edit. */
     private Object updateTechnician(Req req) throws ApiError {
         Model.Technician t = ownTechnician(req, req.required("id", "缺少技师编号"));
         if (req.has("addClock")) {
@@ -397,7 +397,7 @@ class BsManageApi extends Api {
         return new StubServer.Ok("success", "编辑成功");
     }
 
-    /** B56: in-service technicians who are free (onDuty 0). */
+    /** In-service technicians who are free (onDuty 0). */
     private Object freeTechnicians(Req req) {
         String storeId = req.session.storeId;
         List<Model.Technician> list = State.filter(state.technicians,
@@ -412,7 +412,7 @@ class BsManageApi extends Api {
 
     // ---- work arrangement ----
 
-    /** B35: a technician starts a service in a room: room occupancy +1, technician busy. */
+    /** A technician starts a service in a room: room occupancy +1, technician busy. */
     private Object startWork(Req req) throws ApiError {
         Model.Room r = ownRoom(req, req.required("roomId", "请选择房间"));
         String roomNumber = req.required("roomNumber", "请选择房间");
@@ -460,7 +460,7 @@ class BsManageApi extends Api {
         return new StubServer.Ok(w.id, "操作成功");
     }
 
-    /** B59: the service of a work record ends: room occupancy -1, technician free. */
+    /** The service of a work record ends: room occupancy -1, technician free. */
     private Object endWork(Req req) throws ApiError {
         String id = req.required("id", "缺少记录编号");
         for (Model.WorkRecord w : state.workRecords) {
@@ -481,7 +481,7 @@ class BsManageApi extends Api {
         throw ApiError.notFound("服务记录不存在");
     }
 
-    /** B60: the running services in the room with this room number. */
+    /** The running services in the room with this room number. */
     private Object roomWork(Req req) throws ApiError {
         String roomNumber = req.required("roomNumber", "缺少房间编号");
         String storeId = req.session.storeId;

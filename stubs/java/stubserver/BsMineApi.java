@@ -1,4 +1,4 @@
-// In-memory stand-in for the app's backend: the store's own data, manager, messages, feedback and account figures (B19, B24, B27, B31-B34, B41, B43, B63, B71, B72).
+// In-memory stand-in for the app's backend: the store's own data, manager, messages, feedback and account figures.
 package stubserver;
 
 import java.util.ArrayList;
@@ -53,7 +53,7 @@ class BsMineApi extends Api {
                 "status", s.status, "businessStatus", s.businessStatus);
     }
 
-    /** B32: the store's information. */
+    /** The store's information. */
     private Object merchantInfoById(Req req) throws ApiError {
         checkOwnStore(req, "merchantId");
         return merchantInfo(myStore(req));
@@ -65,7 +65,7 @@ class BsMineApi extends Api {
         }
     }
 
-    /** B19: the owner removes the manager account (its sessions end). */
+    /** The owner removes the manager account (its sessions end). */
     private Object deleteManager(Req req) throws ApiError {
         ownerOnly(req);
         Model.Store s = myStore(req);
@@ -79,7 +79,7 @@ class BsMineApi extends Api {
         return new StubServer.Ok("success", "删除成功");
     }
 
-    /** B34: the owner creates the manager account (one per store; logs in by mobile with source 5). */
+    /** The owner creates the manager account (one per store; logs in by mobile with source 5). */
     private Object addManager(Req req) throws ApiError {
         ownerOnly(req);
         String mobile = req.required("managerMobile", "请设置经理人账号");
@@ -101,7 +101,7 @@ class BsMineApi extends Api {
         return new StubServer.Ok("success", "添加成功");
     }
 
-    /** B24: messages to the store; messageType "1" order messages, "0" system messages. */
+    /** Messages to the store; messageType "1" order messages, "0" system messages. */
     private Object messages(Req req) throws ApiError {
         String type = req.str("messageType");
         if (!type.equals("0") && !type.equals("1")) {
@@ -122,7 +122,7 @@ class BsMineApi extends Api {
         return rows;
     }
 
-    /** B71: marks the "-"-joined message ids with the status (1 read). */
+    /** Marks the "-"-joined message ids with the status (1 read). */
     private Object readMessages(Req req) throws ApiError {
         String ids = req.required("ids", "请选择消息");
         int status = req.intParam("status", "消息状态错误");
@@ -149,7 +149,7 @@ class BsMineApi extends Api {
         return new StubServer.Ok(String.valueOf(chosen.size()), "操作成功");
     }
 
-    /** B72: how many messages with the status the caller (technician type "0", store type "1") has. */
+    /** How many messages with the status the caller (technician type "0", store type "1") has. */
     private Object unread(Req req) throws ApiError {
         String type = req.str("type");
         if (!type.equals("0") && !type.equals("1")) {
@@ -187,7 +187,7 @@ class BsMineApi extends Api {
         return flagType;
     }
 
-    /** B27: business hours (mark) or amenities (flagType). */
+    /** Business hours (mark) or amenities (flagType). */
     private Object updateMerchant(Req req) throws ApiError {
         Model.Store s = myStore(req);
         if (req.has("mark")) {
@@ -205,7 +205,7 @@ class BsMineApi extends Api {
         return new StubServer.Ok("success", "修改成功");
     }
 
-    /** B33: the store's profile and images (parts "files" named by filename). */
+    /** The store's profile and images (parts "files" named by filename). */
     private Object updateMerchantInfo(Req req) throws ApiError {
         Model.Store s = myStore(req);
         String name = req.required("name", "请输入店铺名称");
@@ -252,7 +252,7 @@ class BsMineApi extends Api {
         return new StubServer.Ok("success", "修改成功");
     }
 
-    /** B41: open (0) or resting (1); the review status is only echoed back by the app. */
+    /** Open (0) or resting (1); the review status is only echoed back by the app. */
     private Object updateStatus(Req req) throws ApiError {
         checkOwnStore(req, "id");
         int business = req.intParam("businessStatus", "营业状态错误");
@@ -263,7 +263,7 @@ class BsMineApi extends Api {
         return new StubServer.Ok("success", business == 0 ? "已开始营业" : "已暂停营业");
     }
 
-    /** B31: feedback from the store (type 1 suggestion, 2 complaint). */
+    /** Feedback from the store (type 1 suggestion, 2 complaint). */
     private Object feedback(Req req) throws ApiError {
         int type = req.intParam("type", "反馈类型错误");
         if (type != 1 && type != 2) {
@@ -286,7 +286,7 @@ class BsMineApi extends Api {
         return new StubServer.Ok("success", "提交成功");
     }
 
-    /** B43: turnover integral, manager integral, balance and complaint count, all as text. */
+    /** Turnover integral, manager integral, balance and complaint count, all as text. */
     private Object accountInfo(Req req) throws ApiError {
         Model.Store s = myStore(req);
         int complaints = 0;
@@ -297,7 +297,7 @@ class BsMineApi extends Api {
                 "price", String.format("%.2f", s.price), "complaintSum", String.valueOf(complaints));
     }
 
-    /** B63: the sum of the store's finished orders. */
+    /** The sum of the store's finished orders. */
     private Object merchantSum(Req req) {
         String storeId = req.session.storeId;
         double sum = 0;

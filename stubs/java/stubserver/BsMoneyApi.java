@@ -1,4 +1,4 @@
-// In-memory stand-in for the app's backend: the merchant's withdrawals, integral history and SMS package purchases (B44, B45, B64, B65, B67-B70).
+// In-memory stand-in for the app's backend: the merchant's withdrawals, integral history and SMS package purchases.
 package stubserver;
 
 import java.net.URLEncoder;
@@ -24,7 +24,7 @@ class BsMoneyApi extends Api {
     }
 
     /**
-     * B44/B45: the owner withdraws from the turnover integral (at least 1 yuan), the manager from the manager
+     * The owner withdraws from the turnover integral (at least 1 yuan), the manager from the manager
      * integral (at least 100 yuan); 1 yuan = 10 integral; 3000 when the integral is too little.
      */
     private Object withdraw(Req req, String accountParam, String channel) throws ApiError {
@@ -68,7 +68,7 @@ class BsMoneyApi extends Api {
         return new StubServer.Ok(w.id, "提现成功");
     }
 
-    /** B64: the caller's withdrawals (owner or manager), newest first, pageNo/pageSize, wrapped in pageData. */
+    /** The caller's withdrawals (owner or manager), newest first, pageNo/pageSize, wrapped in pageData. */
     private Object withdrawals(Req req) throws ApiError {
         int pageNum = req.page("pageNo");
         int pageSize = req.pageSize("pageSize", 10);
@@ -83,7 +83,7 @@ class BsMoneyApi extends Api {
         return obj("pageData", obj("content", rows, "last", State.isLast(list.size(), pageNum, pageSize)));
     }
 
-    /** B65: the store's integral history of one type, newest first. */
+    /** The store's integral history of one type, newest first. */
     private Object integralHistory(Req req) throws ApiError {
         int pageNum = req.page("pageNo");
         int pageSize = req.pageSize("pageSize", 10);
@@ -99,7 +99,7 @@ class BsMoneyApi extends Api {
     }
 
     /**
-     * B67 (payType 2, Alipay) / B68 (payType 1, WeChat): records an unpaid purchase of an SMS package and
+     * payType 2 (Alipay) or 1 (WeChat): records an unpaid purchase of an SMS package and
      * answers what the payment SDK needs. Only a payment notice (markPaid) completes it.
      */
     private Object pay(Req req) throws ApiError {
@@ -157,7 +157,7 @@ class BsMoneyApi extends Api {
         return false;
     }
 
-    /** B69: the SMS packages on offer. */
+    /** The SMS packages on offer. */
     private Object prices(Req req) {
         List<Object> rows = new ArrayList<>();
         for (Model.SmsPrice p : state.smsPrices) {
@@ -166,7 +166,7 @@ class BsMoneyApi extends Api {
         return rows;
     }
 
-    /** B70: remaining SMS count (text) and the store's purchases, newest first. */
+    /** Remaining SMS count (text) and the store's purchases, newest first. */
     private Object purchases(Req req) throws ApiError {
         int pageNum = req.page("pageNumber");
         int pageSize = req.pageSize("pageSize", 10);

@@ -1,4 +1,4 @@
-// In-memory stand-in for the app's backend: the merchant's orders and group orders (B6-B9, B11, B26, B28, B38, B40).
+// In-memory stand-in for the app's backend: the merchant's orders and group orders.
 package stubserver;
 
 import java.text.ParsePosition;
@@ -51,7 +51,7 @@ class BsOrderApi extends Api {
         return g;
     }
 
-    /** B6 (status + serviceType) and B8 (searchText over all statuses) share this path. */
+    /** The order list (status + serviceType) and the order search (searchText over all statuses) share this path. */
     private Object orderList(Req req) throws ApiError {
         int pageNum = req.page("pageNum");
         int pageSize = req.pageSize("pageSize", 10);
@@ -112,7 +112,7 @@ class BsOrderApi extends Api {
                 "createTime", State.fmt(o.createAt));
     }
 
-    /** B7: the merchant ends an order in service; orderType "1" normal, "2" seckill or group order. */
+    /** The merchant ends an order in service; orderType "1" normal, "2" seckill or group order. */
     private Object endOrder(Req req) throws ApiError {
         String id = req.required("orderId", "缺少订单编号");
         String type = req.str("orderType");
@@ -131,7 +131,7 @@ class BsOrderApi extends Api {
         throw ApiError.notFound("订单不存在");
     }
 
-    /** B9: [today, yesterday] counts of the day given as yyyyMMdd. */
+    /** [today, yesterday] counts of the day given as yyyyMMdd. */
     private Object orderNumbers(Req req) throws ApiError {
         String date = req.required("date", "缺少日期");
         SimpleDateFormat f = new SimpleDateFormat("yyyyMMdd", Locale.CHINA);
@@ -187,7 +187,7 @@ class BsOrderApi extends Api {
     }
 
     /**
-     * B11 "确认订单": assigns room type, room (of that type, on sale, free) and technician (in service; a new one
+     * "确认订单": assigns room type, room (of that type, on sale, free) and technician (in service; a new one
      * must be free) to a waiting or missed order and sets the sent status ("1" order, "2" group order), which
      * revives a missed order from now on.
      */
@@ -262,7 +262,7 @@ class BsOrderApi extends Api {
         return new StubServer.Ok("success", "修改订单成功");
     }
 
-    /** B26: detail of a normal or seckill order. */
+    /** Detail of a normal or seckill order. */
     private Object orderInfo(Req req) throws ApiError {
         Model.Order o = ownOrder(req, req.required("orderId", "缺少订单编号"));
         Model.Customer u = state.customer(o.userId);
@@ -303,7 +303,7 @@ class BsOrderApi extends Api {
                 "combo", obj("comboChildrenList", children));
     }
 
-    /** B28: one customer of an order (a group order's member or the order's customer). */
+    /** One customer of an order (a group order's member or the order's customer). */
     private Object orderUserInfo(Req req) throws ApiError {
         String orderId = req.required("orderId", "缺少订单编号");
         String userId = req.required("userId", "缺少用户编号");
@@ -340,7 +340,7 @@ class BsOrderApi extends Api {
                 "orderStatus", status, "payType", payType, "integral", integral);
     }
 
-    /** B38: the store's group orders of one status (2..5; "" = all). */
+    /** The store's group orders of one status (2..5; "" = all). */
     private Object groupOrderList(Req req) throws ApiError {
         int pageNum = req.page("pageNumber");
         int pageSize = req.pageSize("pageSize", 10);
@@ -373,7 +373,7 @@ class BsOrderApi extends Api {
         return rows;
     }
 
-    /** B40: detail of a group order. */
+    /** Detail of a group order. */
     private Object groupOrderInfo(Req req) throws ApiError {
         Model.GroupOrder g = ownGroupOrder(req, req.required("id", "缺少订单编号"));
         Model.Activity a = state.activity(g.activityId);

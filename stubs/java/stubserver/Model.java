@@ -282,7 +282,7 @@ final class Model {
         String createTime;
     }
 
-    /** Merchant withdrawal (B64), by the owner (source 2) or the manager (source 5). */
+    /** Merchant withdrawal, by the owner (source 2) or the manager (source 5). */
     static class Withdrawal {
         String id;
         String storeId;
@@ -293,7 +293,7 @@ final class Model {
         String createTime;
     }
 
-    /** Merchant integral history (B65): the integral after each change. */
+    /** Merchant integral history: the integral after each change. */
     static class IntegralHistory {
         String id;
         String storeId;

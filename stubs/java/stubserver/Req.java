@@ -231,7 +231,7 @@ class Req {
         return null;
     }
 
-    /** The part named "files" whose filename starts with the given image name (B23, B33). */
+    /** The part named "files" whose filename starts with the given image name. */
     Part image(String which) {
         for (Part p : files) {
             if (p.name.equals("files") && p.filename.startsWith(which + ".")) {

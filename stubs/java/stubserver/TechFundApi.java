@@ -1,4 +1,4 @@
-// In-memory stand-in for the app's backend: the technician's integral, fund and withdrawals (T20, T21, T24-T26, T29, T31, T32).
+// In-memory stand-in for the app's backend: the technician's integral, fund and withdrawals.
 package stubserver;
 
 import java.util.ArrayList;
@@ -46,7 +46,7 @@ class TechFundApi extends Api {
         return sum;
     }
 
-    /** T20: deposit integral into the fund (units of 100000). */
+    /** Deposit integral into the fund (units of 100000). */
     private Object integralIn(Req req) throws ApiError {
         int integral = req.intParam("integral", "请输入存入积分");
         if (integral < FUND_UNIT) {
@@ -73,7 +73,7 @@ class TechFundApi extends Api {
         return new StubServer.Ok(f.id, "存入基金成功");
     }
 
-    /** T21: transfer one fund deposit out (integral and its profit go back to the integral balance). */
+    /** Transfer one fund deposit out (integral and its profit go back to the integral balance). */
     private Object integralOut(Req req) throws ApiError {
         String id = req.required("id", "请选择要转出的基金");
         Model.Technician t = me(req);
@@ -108,12 +108,12 @@ class TechFundApi extends Api {
         return new StubServer.Ok(out.id, "基金转出成功");
     }
 
-    /** T24: integral held in the fund. */
+    /** Integral held in the fund. */
     private Object totalFund(Req req) throws ApiError {
         return String.valueOf(inFund(me(req).id));
     }
 
-    /** T25/T26: withdraw money (yuan) from the integral balance, 1 yuan = 10 integral; 3000 when too little. */
+    /** Withdraw money (yuan) from the integral balance, 1 yuan = 10 integral; 3000 when too little. */
     private Object withdraw(Req req, String accountParam, String channel) throws ApiError {
         String account = req.required(accountParam, "请先绑定" + channel + "账号");
         double money = req.doubleParam("money", "请输入正确的提现金额");
@@ -133,7 +133,7 @@ class TechFundApi extends Api {
         return new StubServer.Ok("success", "提现成功");
     }
 
-    /** T29: the technician's integral pools. */
+    /** The technician's integral pools. */
     private Object personal(Req req) throws ApiError {
         Model.Technician t = me(req);
         Model.Store s = state.store(t.storeId);
@@ -148,7 +148,7 @@ class TechFundApi extends Api {
                 "merchantName", s == null ? "" : s.name);
     }
 
-    /** T31: fund records; status 3 all, 0 in records, 1 out records. */
+    /** Fund records; status 3 all, 0 in records, 1 out records. */
     private Object fundList(Req req) throws ApiError {
         int pageNum = req.page("pageNum");
         int pageSize = req.pageSize("pageSize", 10);
@@ -168,7 +168,7 @@ class TechFundApi extends Api {
         return obj("list", rows, "last", State.isLast(mine.size(), pageNum, pageSize));
     }
 
-    /** T32: integral records of one type (0 评价积分, 1 存入基金, 2 积分提现, 3 基金转出). */
+    /** Integral records of one type (0 评价积分, 1 存入基金, 2 积分提现, 3 基金转出). */
     private Object integralList(Req req) throws ApiError {
         int pageNum = req.page("pageNum");
         int pageSize = req.pageSize("pageSize", 10);

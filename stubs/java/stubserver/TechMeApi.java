@@ -1,4 +1,4 @@
-// In-memory stand-in for the app's backend: the technician's profile, messages, feedback and settings (T2, T11, T12, T16-T18, T22, T23, T30).
+// In-memory stand-in for the app's backend: the technician's profile, messages, feedback and settings.
 package stubserver;
 
 import java.nio.charset.StandardCharsets;
@@ -25,7 +25,7 @@ class TechMeApi extends Api {
         server.route(StubServer.TA + "technicianShare", StubServer.Auth.TECH, this::share);
     }
 
-    /** T2: the platform project catalogue (projectpType = id). */
+    /** The platform project catalogue (projectpType = id). */
     private Object allProjects(Req req) {
         List<Object> rows = new ArrayList<>();
         for (Model.Project p : state.projects) {
@@ -34,7 +34,7 @@ class TechMeApi extends Api {
         return rows;
     }
 
-    /** T11: messages to the technician, newest first, with {content, last}. */
+    /** Messages to the technician, newest first, with {content, last}. */
     private Object messages(Req req) throws ApiError {
         int pageNum = req.page("pageNum");
         int pageSize = req.pageSize("pageSize", 10);
@@ -49,7 +49,7 @@ class TechMeApi extends Api {
         return obj("content", rows, "last", State.isLast(mine.size(), pageNum, pageSize));
     }
 
-    /** T17: marks one message read, or all of the technician's messages for id "". */
+    /** Marks one message read, or all of the technician's messages for id "". */
     private Object readMessage(Req req) throws ApiError {
         String id = req.str("id");
         String me = req.session.userId;
@@ -75,7 +75,7 @@ class TechMeApi extends Api {
         throw ApiError.notFound("消息不存在");
     }
 
-    /** T12: feedback from a technician. */
+    /** Feedback from a technician. */
     private Object feedback(Req req) throws ApiError {
         String description = req.required("description", "请输入反馈内容");
         if (description.length() > 500) {
@@ -116,7 +116,7 @@ class TechMeApi extends Api {
         return null;
     }
 
-    /** T16: the technician edits their own profile (multipart; optional avatar "file"). */
+    /** The technician edits their own profile (multipart; optional avatar "file"). */
     private Object saveProfile(Req req) throws ApiError {
         Model.Technician t = me(req);
         String projects = checkProjects(req.str("plateformProjects"), "请选择擅长项目");
@@ -158,7 +158,7 @@ class TechMeApi extends Api {
         return me(req);
     }
 
-    /** T18: the technician's own profile. */
+    /** The technician's own profile. */
     private Object profile(Req req) throws ApiError {
         Model.Technician t = self(req);
         Model.Store s = state.store(t.storeId);
@@ -211,7 +211,7 @@ class TechMeApi extends Api {
         return i < 0 ? mates.size() + 1 : i + 1;
     }
 
-    /** T22: "0" receive push messages, "1" do not. */
+    /** "0" receive push messages, "1" do not. */
     private Object receiveMessage(Req req) throws ApiError {
         String status = req.str("status");
         if (!status.equals("0") && !status.equals("1")) {
@@ -221,7 +221,7 @@ class TechMeApi extends Api {
         return new StubServer.Ok(status, status.equals("0") ? "已开启消息接收" : "已关闭消息接收");
     }
 
-    /** T23: the technician leaves the store (refused while serving). */
+    /** The technician leaves the store (refused while serving). */
     private Object leave(Req req) throws ApiError {
         Model.Technician t = me(req);
         if (t.incumbencyStatus == 1) {
@@ -235,7 +235,7 @@ class TechMeApi extends Api {
         return new StubServer.Ok("success", "离职成功");
     }
 
-    /** T30: share card of the technician; the page is generated and served by this server. */
+    /** Share card of the technician; the page is generated and served by this server. */
     private Object share(Req req) throws ApiError {
         Model.Technician t = self(req);
         Model.Store s = state.store(t.storeId);

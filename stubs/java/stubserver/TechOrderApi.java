@@ -1,4 +1,4 @@
-// In-memory stand-in for the app's backend: the technician's orders (T3-T10, T15).
+// In-memory stand-in for the app's backend: the technician's orders.
 package stubserver;
 
 import java.util.ArrayList;
@@ -31,7 +31,7 @@ class TechOrderApi extends Api {
         return status;
     }
 
-    /** T3 (serviceType 1, normal) and T4 (serviceType 2, seckill): own orders of one status. */
+    /** Own orders of one status: serviceType 1 normal, 2 seckill. */
     private Object orders(Req req) throws ApiError {
         int pageNum = req.page("pageNum");
         int pageSize = req.pageSize("pageSize", 10);
@@ -62,7 +62,7 @@ class TechOrderApi extends Api {
         return rows;
     }
 
-    /** T5: own group orders of one status (2 待消费, 3 进行中, 4 已消费, 5 未消费). */
+    /** Own group orders of one status (2 待消费, 3 进行中, 4 已消费, 5 未消费). */
     private Object groupOrders(Req req) throws ApiError {
         int pageNum = req.page("pageNum");
         int pageSize = req.pageSize("pageSize", 10);
@@ -88,7 +88,7 @@ class TechOrderApi extends Api {
         return rows;
     }
 
-    /** T6: the technician starts one of their own orders (normal, seckill or group). */
+    /** The technician starts one of their own orders (normal, seckill or group). */
     private Object startOrder(Req req) throws ApiError {
         String id = req.required("id", "缺少订单编号");
         Model.Order o = state.order(id);
@@ -106,7 +106,7 @@ class TechOrderApi extends Api {
         return new StubServer.Ok("success", "开始服务成功");
     }
 
-    /** T7: the technician ends one of their own orders. */
+    /** The technician ends one of their own orders. */
     private Object finishOrder(Req req) throws ApiError {
         String id = req.required("id", "缺少订单编号");
         Model.Order o = state.order(id);
@@ -130,7 +130,7 @@ class TechOrderApi extends Api {
         }
     }
 
-    /** T9 (and the unused T8 on the same path): detail of an own group order. */
+    /** Detail of an own group order. */
     private Object groupOrderInfo(Req req) throws ApiError {
         String id = req.required("id", "缺少订单编号");
         Model.GroupOrder g = state.groupOrder(id);
@@ -156,7 +156,7 @@ class TechOrderApi extends Api {
                 "comboVOList", comboVOList(a));
     }
 
-    /** T10: detail of an own normal or seckill order. */
+    /** Detail of an own normal or seckill order. */
     private Object orderDetail(Req req) throws ApiError {
         String id = req.required("id", "缺少订单编号");
         Model.Order o = state.order(id);
@@ -200,7 +200,7 @@ class TechOrderApi extends Api {
                 "orderEvaluate", evaluations);
     }
 
-    /** T15: comments on the technician's orders, newest first. */
+    /** Comments on the technician's orders, newest first. */
     private Object evaluations(Req req) throws ApiError {
         int pageNum = req.page("pageNum");
         int pageSize = req.pageSize("pageSize", 10);

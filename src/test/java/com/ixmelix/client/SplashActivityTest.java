@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** T01: the start job, launched as the manifest launches it. */
+/** The start job, launched as the manifest launches it. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
 

@@ -22,7 +22,7 @@ import com.ixmelix.client.technician.TechActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** T02–T04 and re-login: the login screen against the backend stand-in. */
+/** The login screen against the backend stand-in. */
 public class LoginJobsTest extends AppTestBase {
 
     @Test

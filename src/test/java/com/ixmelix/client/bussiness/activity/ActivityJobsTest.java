@@ -34,7 +34,7 @@ import java.sql.Timestamp;
 import java.time.Duration;
 import java.util.Collections;
 
-/** J16–J20: reviews, group-buy and seckill activities, favourite customers, as a merchant against the stand-in. */
+/** Reviews, group-buy and seckill activities, favourite customers, as a merchant against the stand-in. */
 public class ActivityJobsTest extends AppTestBase {
 
     @Test

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 
-/** J37–J38: a new store applies to join, picking its place on the map or by search. */
+/** A new store applies to join, picking its place on the map or by search. */
 public class JoinJobsTest extends AppTestBase {
     private static final String NEW_STORE_MOBILE = "13900000009";
 

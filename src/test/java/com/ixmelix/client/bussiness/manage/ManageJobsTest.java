@@ -26,7 +26,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Merchant manage jobs: dashboard, technicians, rooms and walk-in services (J8-J15, J21). */
+/** Merchant manage jobs: dashboard, technicians, rooms and walk-in services. */
 public class ManageJobsTest extends AppTestBase {
 
     private static final Class<?>[] TILES = {BsTechnicianManageActivity.class, BsRoomManageActivity.class,

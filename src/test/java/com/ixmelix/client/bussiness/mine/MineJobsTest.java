@@ -35,7 +35,7 @@ import java.net.URL;
 import java.nio.file.Files;
 import java.time.Duration;
 
-/** J22–J29: the merchant's "mine" tab and the screens it opens, against the backend stand-in. */
+/** The merchant's "mine" tab and the screens it opens, against the backend stand-in. */
 public class MineJobsTest extends AppTestBase {
 
     /** Logs the owner in and switches the merchant home to the "mine" tab. */

@@ -34,7 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.time.Duration;
 import java.util.List;
 
-/** J30, J31: integral and turnover records and their withdrawals, against the backend stand-in. */
+/** Integral and turnover records and their withdrawals, against the backend stand-in. */
 public class AccountMoneyTest extends AppTestBase {
     private static final String ALIPAY_USER = "2088000000000009";
 

@@ -42,7 +42,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J32–J36: system settings, SMS purchases and recharge, store managers and app settings. */
+/** System settings, SMS purchases and recharge, store managers and app settings. */
 public class MerchantSettingsTest extends AppTestBase {
 
     private static String text(View root, int id) {

@@ -43,7 +43,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Predicate;
 
-/** J0–J7 and T26: the merchant home, its order pages and the order screens against the backend stand-in. */
+/** The merchant home, its order pages and the order screens against the backend stand-in. */
 public class MerchantOrderJobsTest extends AppTestBase {
 
     @Test

@@ -50,7 +50,7 @@ import org.robolectric.shadows.ShadowPackageManager;
 
 import java.time.Duration;
 
-/** T21–T25: the technician's fund, fund records, transfer out, points details and withdrawal. */
+/** The technician's fund, fund records, transfer out, points details and withdrawal. */
 public class FundJobsTest extends AppTestBase {
 
     private static final String ALIPAY_USER = "2088000011112222";

@@ -28,7 +28,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
-/** T18–T20: change password, feedback (technician "TC"/"0" and merchant "BS"/"1" forms), about. */
+/** Change password, feedback (technician "TC"/"0" and merchant "BS"/"1" forms), about. */
 public class AccountSettingsJobsTest extends AppTestBase {
 
     /** Logs the technician in and opens the settings from the "Me" tab. */

@@ -44,7 +44,7 @@ import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 
-/** T13–T17: the technician's "Me" tab, profile, profile edit and resign, messages, settings and logout. */
+/** The technician's "Me" tab, profile, profile edit and resign, messages, settings and logout. */
 public class TechMeJobsTest extends AppTestBase {
 
     /** Logs the technician in and opens the "Me" tab by its bottom bar item. */

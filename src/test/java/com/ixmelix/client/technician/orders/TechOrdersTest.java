@@ -51,7 +51,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-/** T05–T12: the technician's home, order lists, order details and evaluations against the stand-in. */
+/** The technician's home, order lists, order details and evaluations against the stand-in. */
 public class TechOrdersTest extends AppTestBase {
 
     @Test
