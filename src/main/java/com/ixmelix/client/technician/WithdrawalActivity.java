@@ -25,6 +25,7 @@ import com.ixmelix.baselib.utils.ToastUtil;
 import com.ixmelix.baselib.view.TitleBar;
 import com.ixmelix.client.ProtocolWebViewActivity;
 import com.ixmelix.client.R;
+import com.ixmelix.client.bussiness.utils.CommonUtils;
 import com.ixmelix.client.databinding.ActivityWithdrawalBinding;
 import com.ixmelix.client.technician.Alipay.AuthResult;
 import com.ixmelix.client.technician.bean.EventBusMessageEvent;
@@ -250,14 +251,7 @@ public class WithdrawalActivity extends BaseActivity<WithDrawPresenter> implemen
 
             // The button is enabled only for non-empty text, so an empty string is never parsed
             // here. 100 itself passes.
-            double amount;
-            try {
-                amount = Double.parseDouble(mWithdrawalAmount);
-            } catch (NumberFormatException e) {
-                ToastUtil.showToast(mContext, "提现金额需大于等于100");
-                return;
-            }
-            if (amount < 100) {
+            if (CommonUtils.parseAmount(mWithdrawalAmount) < 100) {
                 ToastUtil.showToast(mContext, "提现金额需大于等于100");
                 return;
             }

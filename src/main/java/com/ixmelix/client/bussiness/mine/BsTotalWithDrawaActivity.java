@@ -29,6 +29,7 @@ import com.ixmelix.client.bussiness.bean.BsTotalTurnover;
 import com.ixmelix.client.bussiness.bean.IntegralRecordBean;
 import com.ixmelix.client.bussiness.mine.Contract.BsWithdrawContract;
 import com.ixmelix.client.bussiness.mine.Presenter.BsWithDrawPresenter;
+import com.ixmelix.client.bussiness.utils.CommonUtils;
 import com.ixmelix.client.databinding.BsActivityTotalwithdrawalBinding;
 import com.ixmelix.client.technician.Alipay.AuthResult;
 import com.ixmelix.client.technician.bean.EventBusMessageEvent;
@@ -241,12 +242,7 @@ public class BsTotalWithDrawaActivity extends BaseActivity<BsWithDrawPresenter> 
         binding.btnWithdraw.setOnClickListener((v)->{
             // The button is only enabled for non-empty text, so an empty amount never reaches this
             // parse. Amounts below 1 are rejected.
-            double withAmout;
-            try {
-                withAmout = Double.parseDouble(mWithdrawalAmount);
-            } catch (NumberFormatException e) {
-                withAmout = 0;
-            }
+            double withAmout = CommonUtils.parseAmount(mWithdrawalAmount);
             if(withAmout<1){
                 ToastUtil.showToast(mContext,"提现积分需大于等于10");
                 return;

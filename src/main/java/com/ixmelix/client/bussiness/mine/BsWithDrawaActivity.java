@@ -29,6 +29,7 @@ import com.ixmelix.client.bussiness.bean.BsTotalTurnover;
 import com.ixmelix.client.bussiness.bean.IntegralRecordBean;
 import com.ixmelix.client.bussiness.mine.Contract.BsWithdrawContract;
 import com.ixmelix.client.bussiness.mine.Presenter.BsWithDrawPresenter;
+import com.ixmelix.client.bussiness.utils.CommonUtils;
 import com.ixmelix.client.databinding.BsActivityWithdrawalBinding;
 import com.ixmelix.client.technician.Alipay.AuthResult;
 import com.ixmelix.client.technician.bean.EventBusMessageEvent;
@@ -227,13 +228,7 @@ public class BsWithDrawaActivity extends BaseActivity<BsWithDrawPresenter> imple
         binding.btnWithdraw.setOnClickListener(view -> {
             // Checks run in order: amount at least 100, bound account text non-empty, agreement
             // ticked. Only then is a transfer requested.
-            double amount;
-            try {
-                amount = Double.parseDouble(mWithdrawalAmount);
-            } catch (NumberFormatException e) {
-                amount = 0;
-            }
-            if (amount < 100.0) {
+            if (CommonUtils.parseAmount(mWithdrawalAmount) < 100.0) {
                 ToastUtil.showToast(mContext, "提现金额需大于等于100");
                 return;
             }

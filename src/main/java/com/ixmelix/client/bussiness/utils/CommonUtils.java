@@ -61,6 +61,17 @@ public class CommonUtils {
         return phone != null && PHONE.matcher(phone).matches();
     }
 
+    /**
+     * The amount typed into a withdrawal form, or 0 when the text is not a number (e.g. a lone ".").
+     */
+    public static double parseAmount(String text) {
+        try {
+            return Double.parseDouble(text);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
     public static RequestBody setRequestBody(String value) {
         return RequestBody.create(MediaType.parse("text/plain"), value);
     }
