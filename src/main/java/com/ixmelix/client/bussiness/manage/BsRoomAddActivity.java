@@ -211,10 +211,11 @@ public class BsRoomAddActivity extends BaseActivity<RoomManagePresenter> impleme
 
     /**
      * Checks run in this order and stop at the first missing value with a toast. Nothing is sent
-     * until every field and the photo are present. map is a field, so a retry overwrites the same
-     * text keys instead of starting from an empty map.
+     * until every field and the photo are present. map is a field, so it is emptied at the start of
+     * each attempt and refilled below.
      */
     private void saveRoom() {
+        map.clear();
 
         // roomAllCounts carries the id of the room type picked in showRoomDialog, "1" to "6".
         if (selectRoom != null && !TextUtils.isEmpty(selectRoom.getId())) {
@@ -262,11 +263,6 @@ public class BsRoomAddActivity extends BaseActivity<RoomManagePresenter> impleme
         // must still exist when addRoom sends.
         RequestBody fileBody = RequestBody.create(MediaType.parse("image/png"), file);
         // the key carries the multipart part name and file name together
-        for (String key : new ArrayList<>(map.keySet())) {
-            if (key.startsWith("file\";filename=")) {
-                map.remove(key);
-            }
-        }
         map.put("file\";filename= \"" + file.getName(), fileBody);
 
         mPresenter.addRoom(map);
