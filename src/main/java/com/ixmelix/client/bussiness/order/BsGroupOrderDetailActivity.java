@@ -258,8 +258,8 @@ public class BsGroupOrderDetailActivity extends BaseActivity<GroupOrderPresenter
 
         binding.orderInfo.userMobile.setText(orderDetailBean.getMobile()); //显示手机号
 
-        if (orderDetailBean.getBookTime() != null && !TextUtils.isEmpty(String.valueOf(orderDetailBean.getBookTime())))
-            binding.orderInfo.bookTime.setText(String.valueOf(orderDetailBean.getBookTime()));  //显示预定时间
+        if (!TextUtils.isEmpty(orderDetailBean.getBookTime()))
+            binding.orderInfo.bookTime.setText(orderDetailBean.getBookTime());  //显示预定时间
         else {
             binding.orderInfo.bookTime.setText("无");  //显示预定时间
         }
