@@ -90,13 +90,13 @@ public class FundActivity extends BaseActivity<InFoundPresenter> implements InFo
             }
 
             // Only whole multiples of 100000 pass, e.g. 300000 is accepted and 250000 is rejected.
-            if(Integer.valueOf(mUserInputDepositIntegral)%100000!=0){
+            if(depositIntegral%100000!=0){
                 ToastUtil.showToast(mContext,"存入基金的积分数必须是十万积分的倍数");
                 return;
             }
 
             if (binding.checkbox.isChecked()) {
-                ((InFoundPresenter)mPresenter).integralIn(Integer.valueOf(mUserInputDepositIntegral));
+                ((InFoundPresenter)mPresenter).integralIn(depositIntegral);
             } else {
                 ToastUtil.showToast(mContext, "请勾选用户授权协议");
             }
