@@ -1,6 +1,8 @@
 package com.ixmelix.client;
 
 import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 
 import com.ixmelix.baselib.baseui.BaseActivity;
@@ -14,33 +16,32 @@ import com.ixmelix.client.technician.utils.PrivacyPolicyDialog;
 public class SplashActivity extends BaseActivity {
 
 
+    private final Handler handler = new Handler(Looper.getMainLooper());
+
     @Override
     protected void initView() {
-        try {
-            // Blocks the calling thread for 2000 ms before routing; an interrupt only ends the
-            // wait early.
-            Thread.sleep(2000);
-        } catch (InterruptedException e) {
-            e.printStackTrace();
-        }
-        // The flag defaults to false, so the consent dialog always appears on the first launch.
-        boolean is_read_privacyPolicy = (boolean) SpUtils.get("is_read_privacyPolicy", false);
-        if(!is_read_privacyPolicy){
-            showPrivacyPolicyDialog();
-        }else {
-            // A non-empty user id goes to BsHomeActivity when isBussiness is true, and to
-            // TechActivity otherwise; an empty id goes to LoginActivity. The accept path in the
-            // dialog repeats this order.
-            if (!TextUtils.isEmpty(SpUtils.getUserId()) && SpUtils.isBussiness()) {
-                startActivity(new Intent(this, BsHomeActivity.class));
-            } else if (!TextUtils.isEmpty(SpUtils.getUserId()) && !SpUtils.isBussiness()) {
-                startActivity(new Intent(this, TechActivity.class));
-            } else {
-                startActivity(new Intent(this, LoginActivity.class));
+        // Routes after 2000 ms, posted so that the main thread draws the splash meanwhile.
+        handler.postDelayed(() -> {
+            // The flag defaults to false, so the consent dialog always appears on the first launch.
+            boolean is_read_privacyPolicy = (boolean) SpUtils.get("is_read_privacyPolicy", false);
+            if(!is_read_privacyPolicy){
+                showPrivacyPolicyDialog();
+            }else {
+                // A non-empty user id goes to BsHomeActivity when isBussiness is true, and to
+                // TechActivity otherwise; an empty id goes to LoginActivity. The accept path in the
+                // dialog repeats this order.
+                if (!TextUtils.isEmpty(SpUtils.getUserId()) && SpUtils.isBussiness()) {
+                    startActivity(new Intent(this, BsHomeActivity.class));
+                } else if (!TextUtils.isEmpty(SpUtils.getUserId()) && !SpUtils.isBussiness()) {
+                    startActivity(new Intent(this, TechActivity.class));
+                } else {
+                    startActivity(new Intent(this, LoginActivity.class));
+                }
+                // The splash finishes only after routing; while the dialog is showing, it stays
+                // open.
+                finish();
             }
-            // The splash finishes only after routing; while the dialog is showing, it stays open.
-            finish();
-        }
+        }, 2000);
     }
 
 
@@ -74,6 +75,12 @@ public class SplashActivity extends BaseActivity {
         privacyPolicyDialog.show();
     }
 
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
 
     @Override
     protected void createPresenter() {

@@ -67,7 +67,9 @@ public abstract class AppTestBase {
     /** Launches the launcher activity after the privacy terms were agreed on an earlier run. */
     protected Activity startApp() {
         SpUtils.save("is_read_privacyPolicy", true);
-        return next(Robolectric.buildActivity(SplashActivity.class).setup().get());
+        Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        return next(splash);
     }
 
     /** Types the account into the login screen and taps log in; the answer is awaited. */

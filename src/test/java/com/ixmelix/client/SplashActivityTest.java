@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 
 import com.ixmelix.baselib.utils.SpUtils;
 import com.ixmelix.client.login.LoginActivity;
@@ -20,12 +21,17 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
+
 /** The start job, launched as the manifest launches it. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
 
+    /** Launches the splash and lets its two seconds pass. */
     private SplashActivity launch() {
-        return Robolectric.buildActivity(SplashActivity.class).setup().get();
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        return splash;
     }
 
     @Test
@@ -58,7 +64,11 @@ public class SplashActivityTest {
     @Test
     public void laterLaunchSkipsTheDialog() {
         SpUtils.save("is_read_privacyPolicy", true);
-        SplashActivity splash = launch();
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        // the splash is shown, not blocked, while its two seconds run
+        assertNull(shadowOf(splash).peekNextStartedActivity());
+        assertFalse(splash.isFinishing());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
 
         assertNull(ShadowDialog.getLatestDialog());
         Intent next = shadowOf(splash).getNextStartedActivity();

@@ -123,37 +123,41 @@ public class MessagesActivity extends BaseActivity<MessagePresenter> implements 
                 AdapterItemMessageBinding binding = (AdapterItemMessageBinding) holder.getViewDataBinding();
                 final AdapterItemMessageBinding finalBinding = binding;
                 // The expand/collapse toggle is attached only when the full text runs past three
-                // lines.
-                if (binding.messageContentExpand.getLineCount() > 3) {
-                    binding.tvShow.setOnClickListener(new View.OnClickListener() {
-                        @Override
-                        public void onClick(View view) {
-                            // The item is looked up by the position captured at bind time.
-                            MessageEntity item = (MessageEntity) messagesnAdapter.getDatas().get(position);
-                            // Opening an unread message marks it read both locally and through the
-                            // presenter.
-                            if (item.getStatus() == 0) {
-                                //设置已读
-                                mPresenter.readMessage(item.getId(), position);
-                                item.setStatus(1);
-                                messagesnAdapter.notifyItemChanged(position, item);
+                // lines, counted once the row is laid out; a shorter text clears an earlier toggle.
+                binding.messageContentExpand.post(() -> {
+                    if (binding.messageContentExpand.getLineCount() > 3) {
+                        binding.tvShow.setOnClickListener(new View.OnClickListener() {
+                            @Override
+                            public void onClick(View view) {
+                                // The item is looked up by the position captured at bind time.
+                                MessageEntity item = (MessageEntity) messagesnAdapter.getDatas().get(position);
+                                // Opening an unread message marks it read both locally and
+                                // through the presenter.
+                                if (item.getStatus() == 0) {
+                                    //设置已读
+                                    mPresenter.readMessage(item.getId(), position);
+                                    item.setStatus(1);
+                                    messagesnAdapter.notifyItemChanged(position, item);
+                                }
+                                // The button's own text holds the toggle state. Each click swaps
+                                // which content view is visible and flips the text and the arrow.
+                                if (finalBinding.tvShow.getText().equals("收起")) {
+                                    finalBinding.messageContentExpand.setVisibility(View.VISIBLE);
+                                    finalBinding.messageContentCollapse.setVisibility(View.GONE);
+                                    finalBinding.messageOpen.setImageResource(R.drawable.bs_arrow_down);
+                                    finalBinding.tvShow.setText("展开");
+                                } else {
+                                    finalBinding.messageContentExpand.setVisibility(View.GONE);
+                                    finalBinding.messageContentCollapse.setVisibility(View.VISIBLE);
+                                    finalBinding.messageOpen.setImageResource(R.drawable.arrow_up);
+                                    finalBinding.tvShow.setText("收起");
+                                }
                             }
-                            // The button's own text holds the toggle state. Each click swaps which
-                            // content view is visible and flips the text and the arrow.
-                            if (finalBinding.tvShow.getText().equals("收起")) {
-                                finalBinding.messageContentExpand.setVisibility(View.VISIBLE);
-                                finalBinding.messageContentCollapse.setVisibility(View.GONE);
-                                finalBinding.messageOpen.setImageResource(R.drawable.bs_arrow_down);
-                                finalBinding.tvShow.setText("展开");
-                            } else {
-                                finalBinding.messageContentExpand.setVisibility(View.GONE);
-                                finalBinding.messageContentCollapse.setVisibility(View.VISIBLE);
-                                finalBinding.messageOpen.setImageResource(R.drawable.arrow_up);
-                                finalBinding.tvShow.setText("收起");
-                            }
-                        }
-                    });
-                }
+                        });
+                    } else {
+                        binding.tvShow.setOnClickListener(null);
+                    }
+                });
             }
         };
         messagesnAdapter.setOnItemClickListener(this);

@@ -1,5 +1,7 @@
 package com.ixmelix.client.technician;
 
+import android.text.format.DateUtils;
+
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -111,9 +113,8 @@ public class NotSpendingDetailsActivity extends BaseActivity<OrderDetailsPresent
         } else {
             binding.tvRemainingTimeValue.setTextColor(mContext.getResources().getColor(R.color.color_FFFF8900));
             binding.tvRemainingTime.setTextColor(mContext.getResources().getColor(R.color.color_FF999999));
-            // getTimeShort reads the remaining time as epoch milliseconds and shows only its date
-            // part.
-            binding.tvRemainingTimeValue.setText(getTimeShort(String.valueOf(orderdetailsBean.getBookInfo().getRemainTime())));
+            // The remaining time is in milliseconds and shows as a duration, e.g. 1,800,000 as 30:00.
+            binding.tvRemainingTimeValue.setText(DateUtils.formatElapsedTime(orderdetailsBean.getBookInfo().getRemainTime() / 1000));
         }
         binding.tvMakeTime.setText(String.valueOf(orderdetailsBean.getBookInfo().getOrderCreateTime()));
         String timeOut = "";

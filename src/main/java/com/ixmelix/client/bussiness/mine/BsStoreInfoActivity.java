@@ -331,9 +331,8 @@ public class BsStoreInfoActivity extends BaseActivity<BsMerchantInfoPresenter> i
         requestBodyMap.put("address", CommonUtils.setRequestBody( binding.address.getText().toString()));
         requestBodyMap.put("taxpayerName", CommonUtils.setRequestBody( binding.taxpayerName.getText().toString()));
         requestBodyMap.put("mobile", CommonUtils.setRequestBody( binding.mobile.getText().toString()));
-        // flagType is sent only after the service dialog produced a non-empty selection. Opening
-        // the dialog resets selectedIds to "", so opening and cancelling drops flagType from the
-        // save.
+        // flagType is sent only after the service dialog produced a non-empty selection; a later
+        // opening that is cancelled keeps the confirmed one.
         if(!TextUtils.isEmpty(selectedIds)){
             // 多选
             requestBodyMap.put("flagType", CommonUtils.setRequestBody( selectedIds));
@@ -382,7 +381,6 @@ public class BsStoreInfoActivity extends BaseActivity<BsMerchantInfoPresenter> i
     private void chooseCouldProvideServices() {
         // The builders are new on each call, and the positive listener is set again with them, so
         // text from an earlier opening cannot carry over.
-        selectedIds = "";
         StringBuilder projectNamestringBuilder = new StringBuilder();
         StringBuilder projectIdstringBuilder = new StringBuilder();
         // The dialog is built once and reused, so checked states live in hoopyBeans and persist

@@ -20,10 +20,10 @@ import com.ixmelix.client.technician.bean.ShareInfo;
 
 import io.reactivex.Observable;
 
-import java.io.File;
 import java.util.List;
 import java.util.Map;
 
+import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
 import retrofit2.Call;
@@ -32,6 +32,7 @@ import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.Multipart;
 import retrofit2.http.POST;
+import retrofit2.http.Part;
 import retrofit2.http.PartMap;
 import retrofit2.http.Query;
 import retrofit2.http.Url;
@@ -229,9 +230,9 @@ public interface TechService {
      * @param file
      * @return
      */
-    @FormUrlEncoded
+    @Multipart
     @POST("footservers/app/technicianApi/updateHeadUrl")
-    Observable<BaseData<String>> updateHeadUrl(@Field("file") File file);
+    Observable<BaseData<String>> updateHeadUrl(@Part MultipartBody.Part file);
 
     /**
      * 积分转赠

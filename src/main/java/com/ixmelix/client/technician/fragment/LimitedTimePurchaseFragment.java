@@ -69,8 +69,15 @@ public class LimitedTimePurchaseFragment extends BaseFragment {
     private static final int REQUEST_CODE = 1001;
     private LimitedTimePurchaseAdapter adapter;
 
+    /** The status is kept in the arguments, which a fragment the system re-creates gets back. */
     LimitedTimePurchaseFragment(int orderStatus) {
         this.orderStatus = orderStatus;
+        Bundle args = new Bundle();
+        args.putInt("orderStatus", orderStatus);
+        setArguments(args);
+    }
+
+    public LimitedTimePurchaseFragment() {
     }
 
     public void setUserVisibleHint(boolean isVisibleToUser) {
@@ -82,6 +89,7 @@ public class LimitedTimePurchaseFragment extends BaseFragment {
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        orderStatus = getArguments().getInt("orderStatus");
         isViewCreated = true;
         onLazyLoad();
     }

@@ -74,15 +74,23 @@ public class SpikeActivityFragment extends BaseFragment {
 
     /**
      * orderStatus picks the server filter, how each row is drawn and which detail screen a tap
-     * opens. The shown code handles 1 to 4.
+     * opens. The shown code handles 1 to 4. It is kept in the arguments, which the system hands
+     * back to the fragment it re-creates through the public no-argument constructor.
      */
     SpikeActivityFragment(int orderStatus) {
         this.orderStatus = orderStatus;
+        Bundle args = new Bundle();
+        args.putInt("orderStatus", orderStatus);
+        setArguments(args);
+    }
+
+    public SpikeActivityFragment() {
     }
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        orderStatus = getArguments().getInt("orderStatus");
     }
 
     @Override

@@ -155,6 +155,9 @@ public class MineJobsTest extends AppTestBase {
         setText(store, R.id.address, "幸福路99号");
         store.findViewById(R.id.provide_services).performClick();
         choose(0);
+        // reopening the services dialog and cancelling it keeps the confirmed services
+        store.findViewById(R.id.provide_services).performClick();
+        dialogView(R.id.tv_cancel).performClick();
         File door = pickPhoto(store, R.id.change_store_door, "door.png");
         store.findViewById(R.id.btn_save).performClick();
         await(store::isFinishing);
@@ -163,7 +166,7 @@ public class MineJobsTest extends AppTestBase {
         Activity again = open(home, R.id.rl_store_info);
         assertEquals("悦足养生会所（旗舰店）", text(again, R.id.name));
         assertEquals("幸福路99号", text(again, R.id.address));
-        assertTrue(text(again, R.id.service_content).contains("免费停车"));
+        assertEquals("免费停车", text(again, R.id.service_content));
         BsMerchantInfo info = ((BsActivityStoreInfoBinding) DataBindingUtil.bind(
                 ((ViewGroup) again.findViewById(android.R.id.content)).getChildAt(0))).getVariable();
         assertArrayEquals(Files.readAllBytes(door.toPath()), download(info.getHeadUrl()));
@@ -303,6 +306,14 @@ public class MineJobsTest extends AppTestBase {
         assertEquals("已通过", text(row(list, 0), R.id.audit_status));
         String coverUrl = ((BaseRecyclerAdapter<BsServiceProjectMangeBean>) list.getAdapter()).getDatas().get(0).getFileUrl();
         assertArrayEquals(Files.readAllBytes(cover.toPath()), download(coverUrl));
+
+        // a cover that cannot be uploaded is told to the user
+        clickRightText(again, R.id.titleBar);
+        dialogView(R.id.single_service).performClick();
+        Activity second = next(again);
+        server.stop();
+        pickPhoto(second, R.id.iv_head, "cover.png");
+        await(() -> "网络连接失败，请检查网络".equals(toast()));
     }
 
     @Test

@@ -225,6 +225,11 @@ public class TechMeJobsTest extends AppTestBase {
         assertEquals(2, unread(messages));
         rows(messages).findViewHolderForAdapterPosition(0).itemView.performClick();
         assertEquals(1, unread(messages));
+        // a message of more than three lines opens in full from its toggle
+        shadowOf(Looper.getMainLooper()).idle();
+        TextView toggle = rows(messages).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_show);
+        toggle.performClick();
+        assertEquals("收起", toggle.getText().toString());
 
         messages.finish();
         MessagesActivity again = (MessagesActivity) open(home, R.id.rl_meaasge_center);

@@ -43,6 +43,8 @@ import com.ixmelix.client.technician.fragment.SpikeActivityFragment;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -226,6 +228,13 @@ public class TechOrdersTest extends AppTestBase {
         activityTab(home, "进行中");
         RecyclerView spikeInProgress = list(home, SpikeActivityFragment.class);
         assertEquals(2, rows(spikeInProgress));
+
+        // a rotation re-creates the pages, each on its own status
+        ActivityController<TechActivity> rotated = Robolectric.buildActivity(TechActivity.class).setup();
+        rotated.get().findViewById(R.id.spike_activity).performClick();
+        activityTab(rotated.get(), "进行中");
+        rotated.recreate();
+        assertEquals(2, rows(list(rotated.get(), SpikeActivityFragment.class)));
     }
 
     @Test

@@ -13,7 +13,7 @@ import java.util.Map;
 import okhttp3.RequestBody;
 
 /**
- * Uploads one multipart map and reports the resulting image src to the view.
+ * Uploads one multipart map and reports the resulting image src, or the failure, to the view.
  */
 public class BsServiceNewAddProjectPresenter extends BasePresenter<BsServiceNewAddProjectContract.View> implements BsServiceNewAddProjectContract.Presenter {
 
@@ -34,7 +34,7 @@ public class BsServiceNewAddProjectPresenter extends BasePresenter<BsServiceNewA
 
                     @Override
                     public void _onError(String message) {
-
+                        mView.showError(0, message);
                     }
                 });
     }
