@@ -140,7 +140,8 @@ public class ClipViewLayout extends FrameLayout {
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
             case MotionEvent.ACTION_POINTER_UP:
-                int index = event.getActionIndex() == 0 ? 1 : 0;
+                // A lifted first finger hands the drag to the second; a first touch has only one.
+                int index = event.getActionMasked() == MotionEvent.ACTION_POINTER_UP && event.getActionIndex() == 0 ? 1 : 0;
                 mLastX = event.getX(index);
                 mLastY = event.getY(index);
                 break;
